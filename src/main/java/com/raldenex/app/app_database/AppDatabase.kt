@@ -1,0 +1,18 @@
+package com.raldenex.app.app_database
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import com.raldenex.app.app_database.dao.AlarmDao
+import com.raldenex.app.app_database.dao.ScheduleDeleteDao
+import com.raldenex.app.app_database.entity.AlarmEntity
+import com.raldenex.app.app_database.entity.ScheduleDeleteEntity
+
+/**
+ * Changing either entity's columns requires raising the version and adding a migration. No schema
+ * file is exported.
+ */
+@Database(entities = [AlarmEntity::class, ScheduleDeleteEntity::class], version = 1, exportSchema = false)
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun alarmDao(): AlarmDao
+    abstract fun scheduleDeleteDao(): ScheduleDeleteDao
+}

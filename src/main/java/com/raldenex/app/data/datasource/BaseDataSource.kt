@@ -1,0 +1,33 @@
+package com.raldenex.app.data.datasource
+
+import com.raldenex.app.data.pojo.DataWrapper
+
+import java.io.File
+
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+
+open class BaseDataSource {
+    /**
+     * Catching Throwable also turns coroutine cancellation into an error result instead of passing
+     * it up.
+     */
+    suspend fun <T> execute(function: suspend () -> T): DataWrapper<T> {
+        return try {
+            DataWrapper(function(), null)
+        } catch (e: Throwable) {
+            DataWrapper(null, e)
+        }
+    }
+
+    fun singleImagePart(key: String, path: String?): MultipartBody.Part? {
+        // A null or empty path gives no part, so the form field is left out.
+        if (path.isNullOrEmpty()) return null
+        val file = File(path)
+        // The file is read when the request is sent, not here.
+        val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
+        return MultipartBody.Part.createFormData(key, file.name, requestFile)
+    }
+
+}

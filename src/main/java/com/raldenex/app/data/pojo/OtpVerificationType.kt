@@ -1,0 +1,11 @@
+package com.raldenex.app.data.pojo
+
+/**
+ * Renaming a constant changes its name(); reordering changes every ordinal.
+ */
+enum class OtpVerificationType {
+    Signup,
+    Login,
+    ForgotPassword,
+    EditProfile,
+}

@@ -1,0 +1,12 @@
+package com.raldenex.app.ui.auth.fragment;
+
+import com.raldenex.app.utils.Validator;
+
+public abstract class SignInWithEmailFragment_MembersInjector {
+  /**
+   * Stores the validator as given, null included; the field must not be private.
+   */
+  public static void injectValidator(SignInWithEmailFragment instance, Validator validator) {
+    instance.validator = validator;
+  }
+}

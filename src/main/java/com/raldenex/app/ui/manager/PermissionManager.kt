@@ -1,0 +1,3 @@
+package com.raldenex.app.ui.manager
+
+class PermissionManager
