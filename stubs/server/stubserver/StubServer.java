@@ -99,6 +99,13 @@ public final class StubServer {
         main.accessTtl = ttl;
     }
 
+    /** The backend's CMS pages (privacy-policy, about-us, terms-use, help-faq): a page titled by its name. */
+    static String cmsPage(String name) {
+        if (!name.matches("[a-z-]+")) throw new ApiError(404, "Not found");
+        String title = Character.toUpperCase(name.charAt(0)) + name.substring(1).replace('-', ' ');
+        return "<html><body><h1>" + title + "</h1><p>" + title + " of the app.</p></body></html>";
+    }
+
     String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
     }
@@ -114,6 +121,7 @@ public final class StubServer {
                 if (sub) out = subscriptions.handle(r);
                 else if (r != null) out = main.handle(r);
                 else if (path.startsWith("/media/")) out = main.media(path.substring(7));
+                else if (path.startsWith("/v1/api/cms/")) out = cmsPage(path.substring(12).replace("/", ""));
                 else throw new ApiError(404, "Not found");
             }
         } catch (ApiError e) {
@@ -125,7 +133,10 @@ public final class StubServer {
             out = error(sub, "Server error");
         }
         byte[] bytes;
-        if (out instanceof byte[] b) {
+        if (out instanceof String html) {
+            bytes = html.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        } else if (out instanceof byte[] b) {
             bytes = b;
             ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
         } else {

@@ -89,7 +89,7 @@ class AppSession(
      * Falls back to Individual when no user is stored.
      */
     override val userType: UserType
-        get() = user?.userType ?: UserType.Individual
+        get() = user?.getUserType() ?: UserType.Individual
 
     override var isPanicEnabled: Boolean
         get() = appPreferences.getBoolean(KEY_PANIC_CONFIGURED)

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
-import com.raldenex.app.R$id;
-import com.raldenex.app.R$layout;
+import com.raldenex.app.R;
 
 /**
  * View binding for the fragment_edit_profile_with_email layout. After a successful bind every
@@ -160,7 +159,7 @@ public final class FragmentEditProfileWithEmailBinding implements ViewBinding {
     // The view is always inflated with attachToParent false, so the returned root is the inflated
     // layout itself rather than the parent, and attaching is done by hand below. Passing parent
     // still lets its layout params be generated for root.
-    View root = inflater.inflate(R$layout.fragment_edit_profile_with_email, parent, false);
+    View root = inflater.inflate(R.layout.fragment_edit_profile_with_email, parent, false);
     // When attachToParent is true, parent must be non-null, since addView is called on it
     // directly.
     if (attachToParent) {
@@ -180,7 +179,7 @@ public final class FragmentEditProfileWithEmailBinding implements ViewBinding {
     // holding the resource ID that was not found. Lookups run in this fixed order, so when several
     // views are absent only the first one is reported.
     missingId: {
-      id = R$id.business;
+      id = R.id.business;
       // A null here means the layout has no view with this ID under rootView, or the view is not
       // reachable from it.
       Group business = ViewBindings.findChildViewById(rootView, id);
@@ -190,19 +189,19 @@ public final class FragmentEditProfileWithEmailBinding implements ViewBinding {
 
       // Each following lookup repeats the same pattern: record the ID first, then look up the
       // view, so that the failure path always reports the ID just tried.
-      id = R$id.buttonSave;
+      id = R.id.buttonSave;
       AppCompatButton buttonSave = ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
-      id = R$id.codePicker;
+      id = R.id.codePicker;
       CountryCodePicker codePicker = ViewBindings.findChildViewById(rootView, id);
       if (codePicker == null) {
         break missingId;
       }
 
-      id = R$id.editProfileToolbar;
+      id = R.id.editProfileToolbar;
       // Held as a plain View because the toolbar comes from an included layout whose own binding
       // class is responsible for checking that layout's children.
       View editProfileToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -213,109 +212,109 @@ public final class FragmentEditProfileWithEmailBinding implements ViewBinding {
       // from the one below.
       CustomToolbarBinding binding_editProfileToolbar = CustomToolbarBinding.bind(editProfileToolbar);
 
-      id = R$id.editTextBusinessName;
+      id = R.id.editTextBusinessName;
       AppCompatEditText editTextBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (editTextBusinessName == null) {
         break missingId;
       }
 
-      id = R$id.editTextBusinessURL;
+      id = R.id.editTextBusinessURL;
       AppCompatEditText editTextBusinessURL = ViewBindings.findChildViewById(rootView, id);
       if (editTextBusinessURL == null) {
         break missingId;
       }
 
-      id = R$id.editTextEmailAddress;
+      id = R.id.editTextEmailAddress;
       AppCompatEditText editTextEmailAddress = ViewBindings.findChildViewById(rootView, id);
       if (editTextEmailAddress == null) {
         break missingId;
       }
 
-      id = R$id.editTextFullName;
+      id = R.id.editTextFullName;
       AppCompatEditText editTextFullName = ViewBindings.findChildViewById(rootView, id);
       if (editTextFullName == null) {
         break missingId;
       }
 
-      id = R$id.editTextIndustryType;
+      id = R.id.editTextIndustryType;
       AppCompatSpinner editTextIndustryType = ViewBindings.findChildViewById(rootView, id);
       if (editTextIndustryType == null) {
         break missingId;
       }
 
-      id = R$id.editTextPhoneNumber;
+      id = R.id.editTextPhoneNumber;
       AppCompatEditText editTextPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (editTextPhoneNumber == null) {
         break missingId;
       }
 
-      id = R$id.inputLayoutBusinessName;
+      id = R.id.inputLayoutBusinessName;
       TextInputLayout inputLayoutBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutBusinessName == null) {
         break missingId;
       }
 
-      id = R$id.inputLayoutEmailAddress;
+      id = R.id.inputLayoutEmailAddress;
       TextInputLayout inputLayoutEmailAddress = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutEmailAddress == null) {
         break missingId;
       }
 
-      id = R$id.inputLayoutFullName;
+      id = R.id.inputLayoutFullName;
       TextInputLayout inputLayoutFullName = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutFullName == null) {
         break missingId;
       }
 
-      id = R$id.inputLayoutPhoneNumber;
+      id = R.id.inputLayoutPhoneNumber;
       TextInputLayout inputLayoutPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutPhoneNumber == null) {
         break missingId;
       }
 
-      id = R$id.textViewBusinessNameEditText;
+      id = R.id.textViewBusinessNameEditText;
       AppCompatTextView textViewBusinessNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (textViewBusinessNameEditText == null) {
         break missingId;
       }
 
-      id = R$id.textViewBusinessURLEditText;
+      id = R.id.textViewBusinessURLEditText;
       AppCompatTextView textViewBusinessURLEditText = ViewBindings.findChildViewById(rootView, id);
       if (textViewBusinessURLEditText == null) {
         break missingId;
       }
 
-      id = R$id.textViewCodeEditText;
+      id = R.id.textViewCodeEditText;
       AppCompatTextView textViewCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (textViewCodeEditText == null) {
         break missingId;
       }
 
-      id = R$id.textViewEditProfile;
+      id = R.id.textViewEditProfile;
       AppCompatTextView textViewEditProfile = ViewBindings.findChildViewById(rootView, id);
       if (textViewEditProfile == null) {
         break missingId;
       }
 
-      id = R$id.textViewEmailAddressEditText;
+      id = R.id.textViewEmailAddressEditText;
       AppCompatTextView textViewEmailAddressEditText = ViewBindings.findChildViewById(rootView, id);
       if (textViewEmailAddressEditText == null) {
         break missingId;
       }
 
-      id = R$id.textViewFullNameEditText;
+      id = R.id.textViewFullNameEditText;
       AppCompatTextView textViewFullNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (textViewFullNameEditText == null) {
         break missingId;
       }
 
-      id = R$id.textViewPhoneNumberEditText;
+      id = R.id.textViewPhoneNumberEditText;
       AppCompatTextView textViewPhoneNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (textViewPhoneNumberEditText == null) {
         break missingId;
       }
 
-      id = R$id.tvIndustryType;
+      id = R.id.tvIndustryType;
       AppCompatTextView tvIndustryType = ViewBindings.findChildViewById(rootView, id);
       if (tvIndustryType == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.raldenex.app.R$id;
-import com.raldenex.app.R$layout;
+import com.raldenex.app.R;
 
 /**
  * Holds the views of the walk-through layout. bind finds them once and keeps them in final fields,
@@ -83,7 +82,7 @@ public final class FragmentWalkThroughBinding implements ViewBinding {
     // Passing false stops the inflater from attaching, while a non-null parent still supplies
     // layout params for the root's layout attributes. Attaching by hand below means bind always
     // gets the inflated root, never the parent.
-    View root = inflater.inflate(R$layout.fragment_walk_through, parent, false);
+    View root = inflater.inflate(R.layout.fragment_walk_through, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,49 +98,49 @@ public final class FragmentWalkThroughBinding implements ViewBinding {
     // A missing required view breaks out of the block to the error below.
     int id;
     missingId: {
-      id = R$id.btnSignIn;
+      id = R.id.btnSignIn;
       AppCompatButton btnSignIn = ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
-      id = R$id.btnSignUp;
+      id = R.id.btnSignUp;
       AppCompatButton btnSignUp = ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
-      id = R$id.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R$id.cardViewDescription;
+      id = R.id.cardViewDescription;
       AppCompatTextView cardViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (cardViewDescription == null) {
         break missingId;
       }
 
-      id = R$id.cardViewTitle;
+      id = R.id.cardViewTitle;
       AppCompatTextView cardViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardViewTitle == null) {
         break missingId;
       }
 
-      id = R$id.imageViewSignInLogo;
+      id = R.id.imageViewSignInLogo;
       AppCompatImageView imageViewSignInLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSignInLogo == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.viewPagerWalkThrough;
+      id = R.id.viewPagerWalkThrough;
       ViewPager2 viewPagerWalkThrough = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerWalkThrough == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.raldenex.app.R$id;
-import com.raldenex.app.R$layout;
+import com.raldenex.app.R;
 
 /**
  * Binding for the layout whose only required child is placeHolder.
@@ -50,7 +49,7 @@ public final class IsolatedAcitivtyFullBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Because of false here, bind always receives the inflated root. A null parent with
     // attachToParent true fails at addView.
-    View root = inflater.inflate(R$layout.isolated_acitivty_full, parent, false);
+    View root = inflater.inflate(R.layout.isolated_acitivty_full, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class IsolatedAcitivtyFullBinding implements ViewBinding {
     // A missing required view breaks out of the block to the error below.
     int id;
     missingId: {
-      id = R$id.placeHolder;
+      id = R.id.placeHolder;
       FrameLayout placeHolder = ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;

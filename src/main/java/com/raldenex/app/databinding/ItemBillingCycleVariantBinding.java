@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.raldenex.app.R$id;
-import com.raldenex.app.R$layout;
+import com.raldenex.app.R;
 
 /**
  * Binding for one billing-cycle row. All four children are required and held in final fields that
@@ -58,7 +57,7 @@ public final class ItemBillingCycleVariantBinding implements ViewBinding {
   @NonNull
   public static ItemBillingCycleVariantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_billing_cycle_variant, parent, false);
+    View root = inflater.inflate(R.layout.item_billing_cycle_variant, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class ItemBillingCycleVariantBinding implements ViewBinding {
     // A missing required view breaks out of the block to the error below.
     int id;
     missingId: {
-      id = R$id.imageViewArrowH;
+      id = R.id.imageViewArrowH;
       AppCompatImageView imageViewArrowH = ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrowH == null) {
         break missingId;
       }
 
-      id = R$id.textViewDescription;
+      id = R.id.textViewDescription;
       AppCompatTextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = R$id.textViewSavings;
+      id = R.id.textViewSavings;
       AppCompatTextView textViewSavings = ViewBindings.findChildViewById(rootView, id);
       if (textViewSavings == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = R.id.textViewTitle;
       AppCompatTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

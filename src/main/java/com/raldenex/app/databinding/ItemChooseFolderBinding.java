@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.raldenex.app.R$id;
-import com.raldenex.app.R$layout;
+import com.raldenex.app.R;
 
 /**
  * Binding for one folder row. The constructor does no checks, so its non-null arguments are
@@ -54,7 +53,7 @@ public final class ItemChooseFolderBinding implements ViewBinding {
   @NonNull
   public static ItemChooseFolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_choose_folder, parent, false);
+    View root = inflater.inflate(R.layout.item_choose_folder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ItemChooseFolderBinding implements ViewBinding {
     // A missing required view breaks out of the block to the error below.
     int id;
     missingId: {
-      id = R$id.appCompatImageView2;
+      id = R.id.appCompatImageView2;
       AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
-      id = R$id.imageFolder;
+      id = R.id.imageFolder;
       AppCompatImageView imageFolder = ViewBindings.findChildViewById(rootView, id);
       if (imageFolder == null) {
         break missingId;
       }
 
-      id = R$id.textViewFileName;
+      id = R.id.textViewFileName;
       AppCompatTextView textViewFileName = ViewBindings.findChildViewById(rootView, id);
       if (textViewFileName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.raldenex.app.R$id;
-import com.raldenex.app.R$layout;
+import com.raldenex.app.R;
 
 /**
  * Binding for item_day, with a single required button, buttonT.
@@ -42,7 +41,7 @@ public final class ItemDayBinding implements ViewBinding {
   @NonNull
   public static ItemDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_day, parent, false);
+    View root = inflater.inflate(R.layout.item_day, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ItemDayBinding implements ViewBinding {
     // A missing required view breaks out of the block to the error below.
     int id;
     missingId: {
-      id = R$id.buttonT;
+      id = R.id.buttonT;
       AppCompatButton buttonT = ViewBindings.findChildViewById(rootView, id);
       if (buttonT == null) {
         break missingId;

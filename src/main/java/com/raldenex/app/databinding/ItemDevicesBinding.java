@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.raldenex.app.R$id;
-import com.raldenex.app.R$layout;
+import com.raldenex.app.R;
 
 /**
  * mainLayout and rootView always refer to the same object, the inflated root.
@@ -55,7 +54,7 @@ public final class ItemDevicesBinding implements ViewBinding {
   @NonNull
   public static ItemDevicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_devices, parent, false);
+    View root = inflater.inflate(R.layout.item_devices, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +75,19 @@ public final class ItemDevicesBinding implements ViewBinding {
       // looked up by ID.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R$id.textViewDevice1;
+      id = R.id.textViewDevice1;
       AppCompatTextView textViewDevice1 = ViewBindings.findChildViewById(rootView, id);
       if (textViewDevice1 == null) {
         break missingId;
       }
 
-      id = R$id.textViewMail;
+      id = R.id.textViewMail;
       AppCompatTextView textViewMail = ViewBindings.findChildViewById(rootView, id);
       if (textViewMail == null) {
         break missingId;
       }
 
-      id = R$id.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -1435,7 +1435,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 4: // java.lang.Integer
           // The placeholder Integer is computed once per activity component from BaseActivity, by
           // calling ActivityModule.INSTANCE directly.
-          return (T) ActivityModule.INSTANCE.providePlaceHolder$app_release(activityCImpl.provideBaseActivity$app_releaseProvider.get());
+          return (T) (Integer) ActivityModule.INSTANCE.providePlaceHolder$app_release(activityCImpl.provideBaseActivity$app_releaseProvider.get());
 
           case 5: // com.raldenex.app.ui.manager.ActivityStarter
           return (T) new ActivityStarter(activityCImpl.provideBaseActivity$app_releaseProvider.get());

@@ -5,4 +5,4 @@ package com.raldenex.app.exception
  *
  * @param message A descriptive message explaining the nature of the exception.
  */
-class SubscriptionNotFoundException(override val message: String) : Throwable()
+class SubscriptionNotFoundException(override val message: String) : Exception()

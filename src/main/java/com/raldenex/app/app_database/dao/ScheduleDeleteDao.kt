@@ -25,7 +25,7 @@ interface ScheduleDeleteDao {
      * A schedule whose id already exists replaces the stored row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertSchedule(scheduleDelete: ScheduleDeleteEntity)
+    suspend fun insertSchedule(scheduleDelete: ScheduleDeleteEntity): Long
 
     @Update
     suspend fun updateSchedule(scheduleDelete: ScheduleDeleteEntity)

@@ -4,17 +4,18 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
+import com.raldenex.app.app_database.type_convertors.RoomTypeConverters
 import java.time.LocalDateTime
 
 @Entity(
     tableName = "AlarmEntity"
 )
 @TypeConverters(
-    LocalDateTimeConverter::class,
+    RoomTypeConverters::class,
 )
 /**
  * An id of 0 lets Room assign a new key on insert. The date columns are stored through
- * LocalDateTimeConverter.
+ * RoomTypeConverters.
  */
 data class AlarmEntity(
     @PrimaryKey(autoGenerate = true)

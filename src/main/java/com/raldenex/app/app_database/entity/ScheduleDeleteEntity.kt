@@ -79,13 +79,13 @@ data class ScheduleDeleteEntity(
             } ?: emptyList()
 
             // whenToDelete, whatTimeToDelete, whatFilesToDelete
-            val whenToDelete = jsonObject.optString("whenToDelete")?.let {
+            val whenToDelete = jsonObject.optString("whenToDelete").ifEmpty { null }?.let {
                 WhenToDelete.fromJson(it)
             }
-            val whatTimeToDelete = jsonObject.optString("whatTimeToDelete")?.let {
+            val whatTimeToDelete = jsonObject.optString("whatTimeToDelete").ifEmpty { null }?.let {
                 WhatTimeToDelete.fromJson(it)
             }
-            val whatFilesToDelete = jsonObject.optString("whatFilesToDelete")?.let {
+            val whatFilesToDelete = jsonObject.optString("whatFilesToDelete").ifEmpty { null }?.let {
                 WhatFilesToDelete.fromJson(it)
             }
 

@@ -6,6 +6,7 @@ import com.raldenex.app.app_database.entity.WhatTimeToDelete
 import com.raldenex.app.app_database.entity.WhenToDelete
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import org.json.JSONArray
 
 object RoomTypeConverters {
 
@@ -55,16 +56,16 @@ object RoomTypeConverters {
         return value?.let { WhatFilesToDelete.fromJson(it) }
     }
 
-    // Serialize (Convert) List<String> to String
+    // Serialize (Convert) List<String> to a JSON array, so a path may hold any character
     @TypeConverter
     fun fromStringList(list: List<String>): String {
-        return list.joinToString(",")
+        return JSONArray(list).toString()
     }
 
     // Deserialize (Convert) String back to List<String>
     @TypeConverter
     fun toStringList(string: String): List<String> {
-        return if (string.isEmpty()) emptyList() else string.split(",")
+        return if (string.isEmpty()) emptyList() else JSONArray(string).let { a -> List(a.length()) { a.getString(it) } }
     }
 
 }

@@ -48,15 +48,15 @@ class ApiLiveDataSource(
     override suspend fun updateUserDetailsImage(
         uuid: String,
         request: ApiRequest,
-        file: String?
+        file: String
     ) =
         execute {
-            // The part is built inside execute, so the work of reading the file at uriString runs
+            // The part is built inside execute, so the work of reading the file at path runs
             // inside the same wrapper as the request. "business_upload_id_proof" is the form field
             // name that the multipart request carries.
             val imagePart = singleImagePart(
-                fieldName = "business_upload_id_proof",
-                uriString = file
+                key = "business_upload_id_proof",
+                path = file
             )
 
             // The safe calls mean an unset business field is sent as null and is not encoded as
@@ -64,11 +64,11 @@ class ApiLiveDataSource(
             // isBusinessProfileComplete is passed as it stands, without encoding.
             apiService.updateUserDetailsImage(
                 uuid = uuid,
-                businessUploadIdProof = imagePart,
+                file = imagePart,
                 businessName = request.businessName?.toRequestBody("multipart/form-data".toMediaTypeOrNull()),
                 businessUrl = request.businessUrl?.toRequestBody("multipart/form-data".toMediaTypeOrNull()),
                 businessDescription = request.businessDescription?.toRequestBody("multipart/form-data".toMediaTypeOrNull()),
-                isBusinessProfileComplete = request.isBusinessProfileComplete
+                isBusinessProfileComplete = request.businessProfileComplete
             )
         }
 
@@ -107,10 +107,10 @@ class ApiLiveDataSource(
 
     /**
      * The spreadsheet goes through the same single-part helper as the profile image, under the
-     * form field name "file".
+     * form field name "file" and with the .xlsx type.
      */
     override suspend fun addBulkEmployee(excelFile: String?) =
-        execute { apiService.addBulkEmployee(singleImagePart(fieldName = "file", uriString = excelFile)) }
+        execute { apiService.addBulkEmployee(singleImagePart(key = "file", path = excelFile, type = XLSX)) }
 
     override suspend fun searchEmployees(search: String, page: Int, pageSize: Int) =
         execute { apiService.searchEmployees(search, page, pageSize) }
@@ -151,4 +151,7 @@ class ApiLiveDataSource(
     override suspend fun getChildStorage() =
         execute { apiService.getChildStorage() }
 
+    private companion object {
+        const val XLSX = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
+    }
 }

@@ -21,12 +21,12 @@ open class BaseDataSource {
         }
     }
 
-    fun singleImagePart(key: String, path: String?): MultipartBody.Part? {
+    fun singleImagePart(key: String, path: String?, type: String = "image/*"): MultipartBody.Part? {
         // A null or empty path gives no part, so the form field is left out.
         if (path.isNullOrEmpty()) return null
         val file = File(path)
         // The file is read when the request is sent, not here.
-        val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
+        val requestFile = file.asRequestBody(type.toMediaTypeOrNull())
         return MultipartBody.Part.createFormData(key, file.name, requestFile)
     }
 

@@ -50,13 +50,13 @@ class AlarmManagerImpl(
     }
 
     /**
-     * Reschedules every stored alarm with its saved fields; no alarm is regenerated from its
+     * Re-arms every stored alarm at its saved next time; no alarm is regenerated from its
      * schedule.
      */
     override suspend fun refreshAlarms() {
         val alarms = alarmRepository.getAllAlarms().first()
         alarms.forEach { alarm ->
-            alarmScheduler.scheduleAlarm(alarm)
+            alarmScheduler.rescheduleAlarm(alarm)
         }
     }
 
@@ -68,14 +68,14 @@ class AlarmManagerImpl(
 
         val alarmTimes: Array<LocalDateTime> = getAlarmTimes(schedule, alarmTime)
 
-        // alarmTime and usualAlarmTime start equal for every generated alarm.
+        // firstAlarmDateTime and nextAlarmDateTime start equal for every generated alarm.
         return alarmTimes.map { usualTime ->
             AlarmEntity(
 
                 scheduleId = schedule.id,
-                alarmTime = usualTime,
-                repeatFrequencyMillis = getRepeatFrequencyInMillis(schedule),
-                usualAlarmTime = usualTime
+                firstAlarmDateTime = usualTime,
+                repeatFrequencyInMillis = getRepeatFrequencyInMillis(schedule),
+                nextAlarmDateTime = usualTime
             )
         }
 
@@ -85,7 +85,7 @@ class AlarmManagerImpl(
      * Expects "h:mm am" or "h:mm pm". For example "7:30 pm" gives 19:30, "12:15 am" gives 00:15
      * and "12:05 pm" gives 12:05. Text with no colon, or non-numeric digits, throws.
      */
-    private fun getAlarmTime(whatTimeToDelete: WhatTimeToDelete): LocalTime {
+    private fun getAlarmTime(whatTimeToDelete: WhatTimeToDelete?): LocalTime {
 
         val specificTime = if (whatTimeToDelete is WhatTimeToDelete.SpecificTime) {
             whatTimeToDelete.specificTimeOfDay
@@ -137,14 +137,14 @@ class AlarmManagerImpl(
                 getFutureDaysWithPeriodicTimeForXHours(
                     periodicTimeHourly = timeToDelete.periodicTimeHourly,
                     alarmTime = alarmTime,
-                    increment = whenToDelete.repeatFrequencyInDays
+                    repeatFrequencyInDays = whenToDelete.repeatFrequencyInDays
                 )
             } else if (whenToDelete is WhenToDelete.Weekly) {
                 // Throws ClassCastException if any stored day is not a DayOfWeek.
                 val selectedDays = whenToDelete.days.map { it as DayOfWeek }
                 getFutureDaysForWeekForXHours(
                     periodicTimeHourly = timeToDelete.periodicTimeHourly,
-                    selectedDays = selectedDays
+                    daysOfWeek = selectedDays
                 )
             } else emptyArray()
 
@@ -153,13 +153,13 @@ class AlarmManagerImpl(
                 // The repeat interval is not used here; it is stored separately through
                 // getRepeatFrequencyInMillis.
                 getNextFutureDayWithSpecificTime(
-                    specificTime = alarmTime
+                    alarmTime = alarmTime
                 )
             } else if (whenToDelete is WhenToDelete.Weekly) {
                 val selectedDays = whenToDelete.days.map { it as DayOfWeek }
                 getFutureDaysWithSpecificTime(
-                    selectedDays = selectedDays,
-                    specificTime = alarmTime
+                    daysOfWeek = selectedDays,
+                    alarmTime = alarmTime
                 )
             } else emptyArray()
         }

@@ -33,7 +33,7 @@ class DeletionStepManagerDefault(
     private val steps = DeletionStep.all()
     private lateinit var globalDir: File
     private var obfuscatedDirectory: File? = null
-    private val extensions = FileUtils.filePlaceholderDrawables.keys
+    private val extensions = FileUtils.getFilePlaceholderDrawables().keys
 
     override suspend fun executeSteps(filePaths: Array<String>, onFilesHidden: (suspend () -> Unit)?) {
         executeSteps(filePaths.toList(), onFilesHidden)
@@ -41,9 +41,12 @@ class DeletionStepManagerDefault(
 
     suspend fun executeSteps(filePaths: List<String>, onFilesHidden: (suspend () -> Unit)?) {
         // filePaths must be non-empty: first() throws NoSuchElementException on an empty list. The
-        // hidden directory chain is rooted under the first path, and every later step depends on
-        // globalDir being set here.
-        globalDir = File(File(filePaths.first()), ".lmn8")
+        // hidden directory chain is rooted beside the first path, outside every selected path, so
+        // removing a selected folder leaves the moved files for the later steps. Every later step
+        // depends on globalDir being set here.
+        var root = File(filePaths.first()).absoluteFile.parentFile
+        while (filePaths.any { root.startsWith(File(it)) }) root = root.parentFile
+        globalDir = File(root, ".lmn8")
 
         val totalStartTime = System.currentTimeMillis()
 
@@ -51,7 +54,7 @@ class DeletionStepManagerDefault(
         // Only entries that getFileSize can read count toward totalSize and depth. The steps
         // themselves still receive the full path list.
         val filesToProcess = filePaths.map { File(it) }.filter { isAllowedToAccess(it) }
-        val totalSize = filesToProcess.sumOf { FileUtils.getFileSize(it) }
+        val totalSize = filesToProcess.sumOf { with(FileUtils) { it.getFileSize() } }
         var topDirectories: Set<File> = setOf()
         // One directory level per 500 MB, at least 10
         val depth = max(ceil(totalSize.coerceAtLeast(0L).toDouble() / (500 * 1024 * 1024)).toInt(), 10)
@@ -94,7 +97,7 @@ class DeletionStepManagerDefault(
             }
             val stepEndTime = System.currentTimeMillis()
             val stepTimeTaken = stepEndTime - stepStartTime
-            Log.d("DeletionStepManager", "Step ${step::class.simpleName} took ${toReadableDuration(stepTimeTaken)} ms")
+            Log.d("DeletionStepManager", "Step ${step::class.simpleName} took ${stepTimeTaken.toReadableDuration()} ms")
         }
 
         val totalEndTime = System.currentTimeMillis()
@@ -104,7 +107,7 @@ class DeletionStepManagerDefault(
         val totalSizeOfDeletedFiles = totalSize / (1024 * 1024) // Convert bytes to MB
         val speed = if (totalTimeTaken > 0) (totalSizeOfDeletedFiles / (totalTimeTaken / 1000.0)) else 0.0
 
-        Log.d("DeletionStepManager", "Total time taken for all steps: ${toReadableDuration(totalTimeTaken)}")
+        Log.d("DeletionStepManager", "Total time taken for all steps: ${totalTimeTaken.toReadableDuration()}")
         Log.d("DeletionStepManager", "Total size of deleted files: $totalSizeOfDeletedFiles MB")
         Log.d("DeletionStepManager", "Speed of deletion: ${"%.2f".format(speed)} MB/s")
 
@@ -385,7 +388,7 @@ class DeletionStepManagerDefault(
         return try {
             // The size value is ignored. Any exception thrown while reading it counts as no
             // access.
-            FileUtils.getFileSize(file)
+            with(FileUtils) { file.getFileSize() }
             true
         } catch (e: AccessDeniedException) {
             false

@@ -39,11 +39,12 @@ class ScheduledDeletionManagerImpl(
                     ?: throw IllegalArgumentException("Schedule not found")
 
                 // Determine files to delete from the schedule
-                val filesToDelete = getFilesToDelete(schedule)
+                val filesToDelete = schedule.getFilesToDelete()
                 Log.e("TAG", "scheduleDeletion: ${filesToDelete.joinToString("\n")}", )
 
-                // Delete files using FileDeletionManager
-                fileDeletionManager.deleteFiles(filesToDelete) { error ->
+                // Delete files using FileDeletionManager, started on the main thread, where its
+                // lifecycle observer registers with ProcessLifecycleOwner.
+                withContext(mainDispatcher) { fileDeletionManager.deleteFiles(filesToDelete) { error ->
                     // Update alarm's next trigger time and performed count
                     alarm.nextAlarmDateTime = alarm.nextAlarmDateTime.plusMillis(alarm.repeatFrequencyInMillis)
                     alarm.totalPerformedCount++
@@ -54,10 +55,9 @@ class ScheduledDeletionManagerImpl(
                         alarmScheduler.rescheduleAlarm(alarm)
                     }
 
-                    // This runs on whatever thread deleteFiles calls back on; only the catch path
-                    // switches to mainDispatcher.
+                    // This runs on the thread deleteFiles calls back on, the main thread.
                     callback(error == null, error)
-                }
+                } }
             } catch (e: Exception) {
                 // A missing alarm or schedule ends here, before any file is deleted or the alarm
                 // is advanced.

@@ -67,7 +67,7 @@ class StorageStatsProviderImpl(
         }
     }
 
-    private suspend fun scanDirectory(directory: File) = withContext(ioDispatcher) {
+    private suspend fun scanDirectory(directory: File): Unit = withContext(ioDispatcher) {
         // listFiles returns null for unreadable or non-directory paths, so such a folder is
         // skipped instead of failing the whole scan.
         val files = directory.listFiles() ?: return@withContext
@@ -144,12 +144,12 @@ class StorageStatsProviderImpl(
             // total 100, free 40 and categories 35 gives 25.
             val otherSize = totalSpace - (imagesSize + videosSize + documentsSize + audioSize + freeSpace)
             val newStorageData = listOf(
-                StorageDetail(title = "Images", value = imagesSize),
-                StorageDetail(title = "Documents", value = documentsSize),
-                StorageDetail(title = "Videos", value = videosSize),
-                StorageDetail(title = "Audio", value = audioSize),
-                StorageDetail(title = "Other", value = otherSize),
-                StorageDetail(title = "Free", value = freeSpace)
+                StorageDetail(dataType = "Images", size = imagesSize),
+                StorageDetail(dataType = "Documents", size = documentsSize),
+                StorageDetail(dataType = "Videos", size = videosSize),
+                StorageDetail(dataType = "Audio", size = audioSize),
+                StorageDetail(dataType = "Other", size = otherSize),
+                StorageDetail(dataType = "Free", size = freeSpace)
             )
 
             // The upload happens only when the breakdown differs from the last successful send.

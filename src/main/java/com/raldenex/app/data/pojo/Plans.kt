@@ -9,3 +9,8 @@ data class Plans(
     val month: String,
     val planDescription: ArrayList<Description>
 )
+
+/**
+ * One entry of a plan's description list.
+ */
+class Description

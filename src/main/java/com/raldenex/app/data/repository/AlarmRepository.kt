@@ -12,7 +12,7 @@ interface AlarmRepository {
     fun getNextUpcomingAlarm(now: LocalDateTime = LocalDateTime.now()): Flow<AlarmEntity?>
     suspend fun getAlarmById(id: Long): AlarmEntity?
 
-    suspend fun addAlarm(alarm: AlarmEntity)
+    suspend fun addAlarm(alarm: AlarmEntity): Long
     suspend fun updateAlarm(alarm: AlarmEntity)
     suspend fun deleteAlarms(alarms: List<AlarmEntity>)
 }

@@ -2,10 +2,11 @@ package com.raldenex.app.data.repository
 
 interface DeletionStepManager {
     /**
-     * onStep gets a DeletionProgress for each step and is a plain, non-suspending callback.
+     * onFilesHidden runs once the files are gone from their original places, before the slower
+     * steps.
      */
     suspend fun executeSteps(
-        paths: Array<String>,
-        onStep: (DeletionProgress) -> Unit
+        filePaths: Array<String>,
+        onFilesHidden: (suspend () -> Unit)?
     )
 }

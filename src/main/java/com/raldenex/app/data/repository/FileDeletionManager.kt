@@ -1,13 +1,11 @@
 package com.raldenex.app.data.repository
 
-import java.io.File
-
 interface FileDeletionManager {
     /**
-     * onComplete may be null, but listener is required and receives the error or null.
+     * onFilesHidden may be null, but listener is required and receives the error or null.
      */
-    fun deleteFiles(files: MutableList<File>, onComplete: (() -> Unit)? = null,listener: DeletionListener)
-    interface DeletionListener {
+    fun deleteFiles(filePaths: List<String>, onFilesHidden: (() -> Unit)? = null,listener: DeletionListener)
+    fun interface DeletionListener {
         fun onDeleteComplete(error: Throwable?)
     }
 }

@@ -10,7 +10,7 @@ interface ScheduleDeleteRepository {
      */
     fun getScheduleById(id: Long): Flow<ScheduleDeleteEntity?>
 
-    suspend fun addSchedule(schedule: ScheduleDeleteEntity)
+    suspend fun addSchedule(schedule: ScheduleDeleteEntity): Long
     suspend fun updateSchedule(schedule: ScheduleDeleteEntity)
     suspend fun deleteSchedule(schedule: ScheduleDeleteEntity)
 }

@@ -1,14 +1,13 @@
 package com.raldenex.app.data.repository
 
 interface ScheduledDeletionManager {
-    fun performMissedAlarms(onEnd: (message: String, success: Boolean) -> Unit)
+    fun performMissedAlarms(callback: (success: Boolean, error: Throwable?) -> Unit)
 
     /**
-     * Callback order differs: success comes first here, but message comes first in
-     * performMissedAlarms.
+     * Runs the deletion of the schedule that owns the alarm with this id.
      */
     fun scheduleDeletion(
-        scheduleId: Long,
-        onResult: (success: Boolean, message: String) -> Unit
+        alarmId: Long,
+        callback: (success: Boolean, error: Throwable?) -> Unit
     )
 }

@@ -1,17 +1,17 @@
 package com.raldenex.app.data.repository
 
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 interface StorageStatsProvider {
     /**
-     * Sizes come only as Long Flows; scanStorage itself returns nothing.
+     * Sizes come only as Long StateFlows; scanStorage itself returns nothing.
      */
     fun scanStorage()
-    fun getTotalSpace(): Flow<Long>
-    fun getFreeSpace(): Flow<Long>
-    fun getAudio(): Flow<Long>
-    fun getVideos(): Flow<Long>
-    fun getImages(): Flow<Long>
-    fun getDocuments(): Flow<Long>
+    val totalSpace: StateFlow<Long>
+    val freeSpace: StateFlow<Long>
+    val audio: StateFlow<Long>
+    val videos: StateFlow<Long>
+    val images: StateFlow<Long>
+    val documents: StateFlow<Long>
 
 }

@@ -2,7 +2,7 @@ package com.raldenex.app.data.repository
 
 interface TokenRefresher {
     /**
-     * Takes the refresh token and returns Unit, so the new access token is not returned.
+     * Takes the refresh token and returns the new access token, or null when the refresh failed.
      */
-    suspend fun refreshAccessToken(refreshToken: String)
+    suspend fun refreshAccessToken(refreshToken: String?): String?
 }

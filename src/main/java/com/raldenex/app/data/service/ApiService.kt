@@ -136,7 +136,7 @@ interface ApiService {
 
     @Multipart
     @POST("employee/employee-upload/")
-    suspend fun addBulkEmployee(@Part file: MultipartBody.Part): User
+    suspend fun addBulkEmployee(@Part file: MultipartBody.Part?): User
 
     @PATCH("employee/employee/{id}/")
     suspend fun updateEmployee(
@@ -217,17 +217,16 @@ interface ApiService {
     ): PaginationItem<Designation>
 
     /**
-     * The RequestBody parts are always sent. A null isBusinessProfileComplete leaves that part
-     * out, and a non-null one goes through the converter.
+     * A null part is left out. A non-null isBusinessProfileComplete goes through the converter.
      */
     @PATCH("custom-auth/self-user/{uuid}/")    // multipart
     @Multipart
     suspend fun updateUserDetailsImage(
         @Path("uuid") uuid: String,
-        @Part file: MultipartBody.Part,
-        @Part("business_name") businessName: RequestBody,
-        @Part("business_url") businessUrl: RequestBody,
-        @Part("business_description") businessDescription: RequestBody,
+        @Part file: MultipartBody.Part?,
+        @Part("business_name") businessName: RequestBody?,
+        @Part("business_url") businessUrl: RequestBody?,
+        @Part("business_description") businessDescription: RequestBody?,
         @Part("is_business_profile_complete") isBusinessProfileComplete: Boolean?
     ): User
 

@@ -199,7 +199,8 @@ fun matchesAllCriteria(
     return criteriaList.all { criteria ->
         when (criteria) {
             is WhatFilesToDelete.DeleteByExtensions ->
-                criteria.extensions.map { it.replace(".", "").lowercase() }
+                (criteria.extensions + (criteria.otherExtensions?.split(",") ?: emptyList()))
+                    .map { it.trim().replace(".", "").replace(" ", "").lowercase() }
                     .contains(file.extension.lowercase())
 
             is WhatFilesToDelete.DeleteByName -> matchesCriteria(file, criteria)
@@ -238,11 +239,12 @@ fun processKeepRecentFiles(
 }
 
 /**
- * The cutoff is computed on each call. Returns true only for files modified after it.
+ * The cutoff is computed on each call. Returns true only for files modified before it, the ones
+ * processKeepRecentFiles selects; recent files are kept.
  */
 fun matchesKeepRecentFiles(file: File, days: Int): Boolean {
     val cutoffDate = LocalDateTime.now().minusDays(days.toLong())
-        return  file.lastModified().toLocalDateTime().isAfter(cutoffDate)
+        return  file.lastModified().toLocalDateTime().isBefore(cutoffDate)
 }
 
 /**

@@ -54,7 +54,7 @@ internal object ApplicationModule {
 
     @Provides
     internal fun provideAESKey(): String {
-        return "YOUR_AES_KEY"
+        return "raldenex-aes-key"
     }
 
     /**

@@ -98,10 +98,10 @@ internal object NetModule {
             )
             // Bearer is added only for a non-blank session token. With an empty session the
             // request goes out unauthenticated.
-            if (session.getUserSession().isNotBlank()) {
+            if (session.userSession.isNotBlank()) {
                 builder.addHeader(
                     "Authorization",
-                    "Bearer ${session.getUserSession()}"
+                    "Bearer ${session.userSession}"
                 )
             }
             chain.proceed(builder.build())

@@ -45,7 +45,7 @@ class AuthActivity : Hilt_AuthActivity() {
 
     private val isLogin: Boolean
         get() {
-            return session.isUserLoggedIn()
+            return session.isUserLoggedIn
         }
 
     /**

@@ -54,7 +54,7 @@ class FileActivity : Hilt_FileActivity() {
      */
     private fun handleFile(file: File) {
         load(
-            fragmentClass = VerifyPasscodeFragment::class.java,
+            page = VerifyPasscodeFragment::class.java,
         )
             .setBundle(
                 bundleOf(

@@ -127,7 +127,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         // A plan with exactly one feature counts as basic. For example, features of size 1 is
         // basic and size 3 is not.
         val isBasicPlan = currentSubscription.features.size == 1
-        if (!isMain(userType)) {
+        if (!userType.isMain()) {
             binding.imageViewLogo.visibility = if (isBasicPlan) View.INVISIBLE else View.VISIBLE
             binding.textViewDevices.isVisible = false
             binding.space.isGone = true
@@ -264,7 +264,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    fun loadFragment(fragmentClass: Class<out BaseFragment>, v: View) {
+    fun loadFragment(fragmentClass: Class<out BaseFragment<*>>, v: View) {
         updateBottomView(v)
         val fragment = currentFragment
         if (fragment != null) {
@@ -306,7 +306,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         if (session.isPanicEnabled) {
             dialogView.buttonThisDevice.isVisible = true
             dialogView.buttonLinkedDevice.isVisible =
-                currentUser?.userType != UserType.Device && currentUser?.userType != UserType.Employee
+                currentUser?.getUserType() != UserType.Device && currentUser?.getUserType() != UserType.Employee
             dialogView.buttonConfigurePanic.isVisible = false
             dialogView.imageViewConfigurePanic.isVisible = false
         } else {

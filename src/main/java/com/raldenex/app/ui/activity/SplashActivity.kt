@@ -27,7 +27,7 @@ class SplashActivity : BaseActivity() {
      */
     internal val isLogin: Boolean
         get() {
-            return session.isUserLoggedIn()
+            return session.isUserLoggedIn
         }
 
     /**
@@ -73,7 +73,7 @@ class SplashActivity : BaseActivity() {
                 val bundle =
                     bundleOf(
                         "type" to
-                            if (isMain(session.userType)) {
+                            if (session.userType.isMain()) {
                                 // Main users get GlobalPanic and every other user type gets
                                 // ExecutePanic.
                                 InAppVerificationType.GlobalPanic
@@ -84,7 +84,7 @@ class SplashActivity : BaseActivity() {
 
                 loadActivity(
                     IsolatedActivity::class.java,
-                    fragment = VerifyPasscodeFragment::class.java,
+                    toPage = VerifyPasscodeFragment::class.java,
                 )
                     .addBundle(bundle = bundle)
                     .byFinishingCurrent()

@@ -22,6 +22,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.snackbar.BaseTransientBottomBar.ANIMATION_MODE_SLIDE
@@ -59,6 +60,9 @@ import com.starter.app.exception.api.ApiAuthenticationException
 import com.starter.app.exception.api.ApiInternalServerException
 import com.starter.app.exception.api.ApiValidationException
 import dagger.Lazy
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.UserAttributes
 import io.intercom.android.sdk.identity.Registration
@@ -76,13 +80,13 @@ import kotlinx.coroutines.launch
  * Base for fragments backed by a view binding. Subclasses build the binding in createViewBinding
  * and fill the view in bindData, which runs once per view creation.
  */
-abstract class BaseFragment<T : androidx.viewbinding.ViewBinding> : Fragment(){
+abstract class BaseFragment<T : androidx.viewbinding.ViewBinding> : Fragment(), GeneratedComponentManagerHolder {
     protected lateinit var toolbar : HasToolbar
     /**
      * Resolved on first use, so it needs an attached host, and that host must be a BaseActivity or
      * the cast throws.
      */
-    protected val session: Session by lazy { (requireActivity() as BaseActivity).session }
+    val session: Session by lazy { (requireActivity() as BaseActivity).session }
 
     @Inject
     lateinit var appPreferences: AppPreferences
@@ -105,6 +109,20 @@ abstract class BaseFragment<T : androidx.viewbinding.ViewBinding> : Fragment(){
     @Inject
     lateinit var navigator : Navigator
 
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    /**
+     * Overridden by each Hilt_ subclass, which fills the fields once; called on every attach.
+     */
+    open fun inject() {}
+
     private var _binding: T? = null
 
     protected val packageName : String by lazy {requireContext().packageName}
@@ -123,14 +141,16 @@ abstract class BaseFragment<T : androidx.viewbinding.ViewBinding> : Fragment(){
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
-            file?.let { FileUtils.tryOpenPathIntent(this, it) }
+            file?.let { with(FileUtils) { tryOpenPathIntent(it) } }
         } else {
             showMessage(R.string.app_install_permission_not_allowed)
         }
     }
     var file: File? = null
 
-    private val isValid : Boolean by lazy { true }
+    open fun isValid(): Boolean = true
+
+    open fun onViewClick(view: View) {}
 
     val user: User?
         get() = session.user
@@ -151,7 +171,7 @@ abstract class BaseFragment<T : androidx.viewbinding.ViewBinding> : Fragment(){
                         Log.w("App", "Fetching FCM registration token failed", task.exception)
                         return@addOnCompleteListener
                     }
-                    val token = task.result
+                    val token = task.result ?: return@addOnCompleteListener
                     Log.d("App", "FCM token received")
                     session.fcmToken = token
                 }
@@ -167,16 +187,17 @@ abstract class BaseFragment<T : androidx.viewbinding.ViewBinding> : Fragment(){
     abstract fun bindData()
 
     fun openFile(file: File) {
-        FileUtils.tryOpenPathIntent(this, file)
+        with(FileUtils) { tryOpenPathIntent(file) }
     }
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window the !! throws.
      */
-    protected val binding get() = _binding!!
+    val binding get() = _binding!!
 
     protected abstract fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): T
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        inject()
         // Set only when the host implements HasToolbar. Otherwise reading toolbar throws because
         // it was never initialised.
         if (activity is HasToolbar) toolbar = activity as HasToolbar
@@ -277,7 +298,7 @@ abstract class BaseFragment<T : androidx.viewbinding.ViewBinding> : Fragment(){
      * exception must come before any of its supertypes. Any exception thrown while handling is
      * logged and dropped.
      */
-    protected fun onError(throwable: Throwable) {
+    fun onError(throwable: Throwable) {
         try {
             Log.e("BaseFragment:OnError", throwable.stackTraceToString())
 
@@ -379,12 +400,12 @@ abstract class BaseFragment<T : androidx.viewbinding.ViewBinding> : Fragment(){
      * Shared by both logout paths: resets login flags, tokens and subscription, then ends the
      * Intercom session.
      */
-    private fun clearUserData() {
-        session.openSecondTime = true
-        session.userLoggedIn = false
+    protected fun clearUserData() {
+        session.setOpenSecondTime(true)
+        session.isUserLoggedIn = false
         session.userSession = ""
         session.refreshToken = ""
-        session.currentSubscription = UserSubscription.unsubscribed
+        session.currentSubscription = UserSubscription.Unsubscribed
         Intercom.client().logout()
     }
 
@@ -407,7 +428,7 @@ abstract class BaseFragment<T : androidx.viewbinding.ViewBinding> : Fragment(){
         requireActivity().finishAffinity()
     }
 
-    protected fun showLoader(show: Boolean) {
+    fun showLoader(show: Boolean) {
         if (activity is BaseActivity) (activity as BaseActivity).toggleLoader(show)
     }
 
@@ -418,7 +439,7 @@ abstract class BaseFragment<T : androidx.viewbinding.ViewBinding> : Fragment(){
         return buildSuccessDialog(getString(title), getString(message))
     }
 
-    protected fun buildSuccessDialog(message: String): Dialog {
+    fun buildSuccessDialog(message: String): Dialog {
         return buildSuccessDialog(getString(R.string.success), message)
     }
 
@@ -498,7 +519,7 @@ abstract class BaseFragment<T : androidx.viewbinding.ViewBinding> : Fragment(){
      * before opening home. A missing user or step only shows an error and navigates nowhere.
      */
     fun handleOnboarding(){
-        val onboardingScreen = when(user?.onboardingStep){
+        val onboardingScreen = when(user?.getOnboardingStep()){
             OnboardingStep.BusinessInfo -> {
                 navigator
                     .loadActivity(IsolatedActivity::class.java, BusinessInfoFragment::class.java)
@@ -512,7 +533,7 @@ abstract class BaseFragment<T : androidx.viewbinding.ViewBinding> : Fragment(){
                     .start()
             }
             OnboardingStep.Complete ->{
-                session.userLoggedIn = true
+                session.isUserLoggedIn = true
                 loginIntercom()
                 navigator.loadActivity(
                     MainActivity::class.java,

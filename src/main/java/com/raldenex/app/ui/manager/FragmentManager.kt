@@ -7,7 +7,7 @@ import com.raldenex.app.ui.base.BaseFragment
 class FragmentManager(private val baseActivity: BaseActivity, private val placeHolder: Int) :
     FragmentHandler {
     override fun openFragment(
-        baseFragment: BaseFragment,
+        baseFragment: BaseFragment<*>,
         option: FragmentHandler.Option,
         isToBackStack: Boolean,
         tag: String,

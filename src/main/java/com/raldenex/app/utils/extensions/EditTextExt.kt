@@ -128,7 +128,7 @@ fun EditText.clear() {
     this.text?.clear()
 }
 
-fun BaseFragment.setupFields(
+fun BaseFragment<*>.setupFields(
     fields: List<EditText>,
     nextField: EditText?,
     isConfirm: Boolean = false,

@@ -19,7 +19,7 @@ class WalkThroughAdapter(val list: MutableList<WalkThroughItem>, fm: FragmentMan
      */
     override fun createFragment(position: Int): Fragment {
         val fragment = ItemWalkThroughFragment()
-        fragment.setImage(list[position].image)
+        fragment.image = list[position].image
         return fragment
     }
 }

@@ -89,7 +89,7 @@ class BusinessInfoFragment : Hilt_BusinessInfoFragment<AuthFragmentBusinessInfoB
      * Only the business name is required. On failure the message is shown and false is returned,
      * so nothing is sent.
      */
-    fun isValid() = try {
+    override fun isValid() = try {
         validator.submit(binding.editTextBusinessName)
             .checkEmpty().errorMessage(resources.getString(R.string.please_enter_business_name))
             .check()
@@ -154,7 +154,7 @@ class BusinessInfoFragment : Hilt_BusinessInfoFragment<AuthFragmentBusinessInfoB
         super.onCreate(savedInstanceState)
         // Observed with the fragment lifecycle in onCreate, so it is registered once per fragment
         // rather than once per view.
-        viewModel.updateUserLiveData.observe(this) {
+        viewModel.updateUserLiveData.observe(this, {
             session.user = it
             if (isEdit) {
                 // Shows the dialog for one second, then goes back. Cancelling lifecycleScope skips
@@ -170,7 +170,7 @@ class BusinessInfoFragment : Hilt_BusinessInfoFragment<AuthFragmentBusinessInfoB
             } else {
                 handleOnboarding()
             }
-        }
+        })
     }
 
 }

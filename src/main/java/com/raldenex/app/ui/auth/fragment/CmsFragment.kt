@@ -60,9 +60,10 @@ class CmsFragment : Hilt_CmsFragment<FragmentCmsBinding>() {
 
     fun loadContent() {
         val config = configLoader.loadConfig()
-        // The host and cms.url are joined with a single "/", so cms.url is expected without a
-        // leading slash.
-        val url = "${config.scheme}://${config.host}/${cms.url}"
+        // The host (with its port, unless 0) and cms.url are joined with a single "/", so cms.url
+        // is expected without a leading slash.
+        val port = if (config.port != 0) ":${config.port}" else ""
+        val url = "${config.scheme}://${config.host}$port/${cms.url}"
         binding.webView.loadUrl(url)
         binding.webView.settings.apply {
             saveFormData = true
@@ -76,7 +77,7 @@ class CmsFragment : Hilt_CmsFragment<FragmentCmsBinding>() {
         binding.webView.settings.javaScriptEnabled = true
     }
 
-    fun onViewClick(view: View) {
+    override fun onViewClick(view: View) {
         when (view) {
             binding.TermsToolbar.buttonBack -> navigator.goBack()
         }

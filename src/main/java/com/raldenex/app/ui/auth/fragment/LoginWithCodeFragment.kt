@@ -14,7 +14,6 @@ import com.raldenex.app.data.pojo.request.ApiRequest
 import com.raldenex.app.databinding.FragmentSignInCodeBinding
 import com.raldenex.app.exception.ApplicationException
 import com.raldenex.app.ui.auth.viewmodel.LoginViewModel
-import com.raldenex.app.ui.base.BaseFragment
 import com.raldenex.app.utils.Validator
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginWithCodeFragment : BaseFragment<FragmentSignInCodeBinding>() {
+class LoginWithCodeFragment : Hilt_LoginWithCodeFragment<FragmentSignInCodeBinding>() {
     @Inject
     lateinit var validator: Validator
     private val viewModel: LoginViewModel by viewModels()
@@ -37,7 +36,7 @@ class LoginWithCodeFragment : BaseFragment<FragmentSignInCodeBinding>() {
     }
 
     override fun bindData() {
-        makeTermsAndPrivacyText(binding.textViewTerms)
+        binding.textViewTerms.makeTermsAndPrivacyText()
         setOnClickListener()
     }
 
@@ -60,7 +59,7 @@ class LoginWithCodeFragment : BaseFragment<FragmentSignInCodeBinding>() {
 
     }
 
-    fun isValid(): Boolean {
+    override fun isValid(): Boolean {
         return try {
             // An ApplicationException raised by the chain counts as invalid input, so the login
             // request is not sent.
@@ -89,7 +88,7 @@ class LoginWithCodeFragment : BaseFragment<FragmentSignInCodeBinding>() {
         // rather than once per view.
         viewModel.userLiveData.observe(
             this,
-            onSuccess =
+            onChange =
             {
                 lifecycleScope.launch{
                     session.user = it

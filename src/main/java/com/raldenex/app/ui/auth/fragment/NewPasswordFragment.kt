@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NewPasswordFragment :
-    BaseBindingFragment<FragmentNewPasswordBinding>(), OnClickListener {
+    Hilt_NewPasswordFragment<FragmentNewPasswordBinding>(), OnClickListener {
     private var flag: Boolean = false
     private var isPasswordVisible = false
     lateinit var validator: Validator
@@ -95,9 +95,6 @@ class NewPasswordFragment :
                 navigator.goBack()
             }
             binding.buttonReset -> {
-                // This tap registers a new click listener on buttonReset, replacing the fragment
-                // as its listener. The password check below runs when that new listener fires.
-                binding.buttonReset.setOnClickListener {
                     // The rules are checked against the confirm field. The live tips watch the
                     // new-password field and show four tips, so the digit rule is enforced only
                     // here.
@@ -113,7 +110,6 @@ class NewPasswordFragment :
                         viewModel.setNewPassword(apiRequest)
 
                     }
-                }
             }
             binding.imageViewEye -> {
                 setPasswordIcon(binding.editTextConfirmPassword, binding.imageViewEye)
@@ -176,7 +172,7 @@ class NewPasswordFragment :
         super.onCreate(savedInstanceState)
         // Observed in onCreate with the fragment as owner, so this observer lives as long as the
         // fragment, not just its view.
-        viewModel.newPasswordLiveData.observe(this, success = {
+        viewModel.newPasswordLiveData.observe(this, onChange = {
             privacyDialog()
         }) { true }
 

@@ -20,23 +20,24 @@ import com.raldenex.app.databinding.FragmentSignUpEmailPhoneVerificationBinding
 import com.raldenex.app.exception.ApplicationException
 import com.raldenex.app.ui.activity.IsolatedActivity
 import com.raldenex.app.ui.auth.viewmodel.VerificationViewModel
-import com.raldenex.app.ui.base.BaseFragment
 import com.raldenex.app.utils.Validator
 import com.raldenex.app.utils.clear
 import com.raldenex.app.utils.extensions.setErrorWithText
 import com.raldenex.app.utils.extensions.setupFields
 import com.raldenex.app.utils.getOtpCode
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OtpVerificationFragment : BaseFragment<FragmentSignUpEmailPhoneVerificationBinding>(),
+class OtpVerificationFragment : Hilt_OtpVerificationFragment<FragmentSignUpEmailPhoneVerificationBinding>(),
     View.OnClickListener {
 
     private val viewModel by viewModels<VerificationViewModel>()
     var countDownTimer: CountDownTimer? = null
-    var validator: Validator? = null
+    @Inject
+    lateinit var validator: Validator
 
     override fun createViewBinding(
         inflater: LayoutInflater,
@@ -109,7 +110,6 @@ class OtpVerificationFragment : BaseFragment<FragmentSignUpEmailPhoneVerificatio
         // Completion is routed through the verify button, so it runs the same validation and
         // request as a tap.
         setupFields(
-            this,
             otpFields,
             null,
             true
@@ -142,12 +142,12 @@ class OtpVerificationFragment : BaseFragment<FragmentSignUpEmailPhoneVerificatio
         }
     }
 
-    fun isValid(): Boolean {
+    override fun isValid(): Boolean {
         return try {
             // An empty code and a code that is not exactly 4 digits give separate messages. On
             // success, setErrorWithText() with no argument is used to reset the error view.
-            if (getOtpCode(otpFields).isEmpty()) throw ApplicationException(getString(R.string.please_enter_Otp))
-            if (getOtpCode(otpFields).length != 4) throw ApplicationException(getString(R.string.please_enter_valid_otp))
+            if (otpFields.getOtpCode().isEmpty()) throw ApplicationException(getString(R.string.please_enter_Otp))
+            if (otpFields.getOtpCode().length != 4) throw ApplicationException(getString(R.string.please_enter_valid_otp))
             binding.textViewOtpError.setErrorWithText()
             true
         } catch (ae: ApplicationException) {
@@ -164,7 +164,7 @@ class OtpVerificationFragment : BaseFragment<FragmentSignUpEmailPhoneVerificatio
 
             binding.buttonVerify -> {
                 if (isValid()) {
-                    val otp = getOtpCode(otpFields)
+                    val otp = otpFields.getOtpCode()
                     hideKeyBoard()
 
                     viewModel.verifyOtp(
@@ -276,13 +276,6 @@ class OtpVerificationFragment : BaseFragment<FragmentSignUpEmailPhoneVerificatio
                         }
 
 
-                    }
-                    // Matches the literal label "RESEND", so changing that string's text stops
-                    // this branch.
-                    if (binding.textViewResend.text.toString() == "RESEND") {
-                        countDownTimer?.start()
-                        binding.textViewResendTimer.visibility = View.VISIBLE
-                        showMessage("OTP resent successfully")
                     }
 
                 },

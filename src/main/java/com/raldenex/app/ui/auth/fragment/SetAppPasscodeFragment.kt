@@ -100,7 +100,7 @@ class SetAppPasscodeFragment : Hilt_SetAppPasscodeFragment<FragmentAppPasscodeBi
 
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     super.onAuthenticationSucceeded(result)
-                    session.biometricsEnabled = true
+                    session.setBiometricsEnabled(true)
                 }
             }
         )
@@ -293,7 +293,7 @@ class SetAppPasscodeFragment : Hilt_SetAppPasscodeFragment<FragmentAppPasscodeBi
         super.onCreate(savedInstanceState)
         // Observed with the fragment as owner, so it is registered once per fragment rather than
         // once per view.
-        viewModel.updateUserLiveData.observe(this) {
+        viewModel.updateUserLiveData.observe(this, {
             session.user = it
             if (isEdit) {
                 // Shows the success dialog for 1000 ms before returning RESULT_OK. If the scope is
@@ -309,7 +309,7 @@ class SetAppPasscodeFragment : Hilt_SetAppPasscodeFragment<FragmentAppPasscodeBi
             } else {
                 // Main users replace the current activity with the subscription screen. A null
                 // user or any other type goes to onboarding.
-                if (session.user?.userType?.isMain() == true) {
+                if (session.user?.getUserType()?.isMain() == true) {
                     navigator.loadActivity(
                         IsolatedActivity::class.java,
                         SubscriptionFragment::class.java
@@ -321,7 +321,7 @@ class SetAppPasscodeFragment : Hilt_SetAppPasscodeFragment<FragmentAppPasscodeBi
                     handleOnboarding()
                 }
             }
-        }
+        })
     }
 
 }

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SignInWithEmailFragment : SimpleFragment<FragmentSignInWithEmailBinding>(), OnClickListener {
+class SignInWithEmailFragment : Hilt_SignInWithEmailFragment<FragmentSignInWithEmailBinding>(), OnClickListener {
 
     private val viewModel: LoginViewModel by viewModels()
     var countDownTimer: CountDownTimer? = null
@@ -37,7 +37,7 @@ class SignInWithEmailFragment : SimpleFragment<FragmentSignInWithEmailBinding>()
 
     lateinit var validator: Validator
     override fun bindData() {
-        makeTermsAndPrivacyText(binding.textViewTerms)
+        binding.textViewTerms.makeTermsAndPrivacyText()
         setOnClickListener()
         setInitSelection(0)
         // The timer is only created here; it starts once an OTP send succeeds.
@@ -199,14 +199,15 @@ class SignInWithEmailFragment : SimpleFragment<FragmentSignInWithEmailBinding>()
             }
 
             binding.sectionPhone.textViewGetOtp -> {
-                // The visible label decides between requesting a new code and restarting the
-                // countdown.
+                // The visible label tells a first request from a resend.
                 if (binding.sectionPhone.textViewGetOtp.text.toString() == getString(R.string.text_get_otp)) {
                     // Focus moves to the OTP field before validation, so it happens even when the
                     // phone number is rejected.
                     binding.sectionPhone.editTextOtp.isFocusable = true
                     binding.sectionPhone.editTextOtp.requestFocus()
-                    if (sendOtpValidation()) {
+                }
+                // A resend sends the same request again; its reply restarts the countdown.
+                if (sendOtpValidation()) {
                         binding.sectionPhone.editTextOtp.text?.clear()
                         binding.sectionPhone.editTextOtp.requestFocusFromTouch()
                         val apiRequest = ApiRequest()
@@ -221,10 +222,6 @@ class SignInWithEmailFragment : SimpleFragment<FragmentSignInWithEmailBinding>()
                         // arrives on userLiveData and is handled by the phone branch of the
                         // observer in onCreate.
                         viewModel.login(apiRequest)
-                    }
-                } else {
-                    countDownTimer?.start()
-                    showMessage("OTP resent successfully")
                 }
             }
         }
@@ -245,7 +242,7 @@ class SignInWithEmailFragment : SimpleFragment<FragmentSignInWithEmailBinding>()
             if (isEmailSelected) {
                 lifecycleScope.launch {
                     session.user = it
-                    session.userLoggedIn = true
+                    session.isUserLoggedIn = true
                     // A reply without a token keeps the stored one instead of clearing it.
                     session.userSession = it.accessToken ?: session.userSession
                     session.refreshToken = it.refreshToken ?: session.refreshToken

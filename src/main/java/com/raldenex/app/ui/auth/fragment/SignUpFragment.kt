@@ -51,7 +51,7 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>(), OnClickList
         setOnClickListener()
         initUserTypeDropDown()
         passwordValidationCreatePassword()
-        makeTermsAndPrivacyText(binding.textViewTerms)
+        binding.textViewTerms.makeTermsAndPrivacyText()
     }
 
     private var apiRequest: ApiRequest? = null
@@ -60,7 +60,7 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>(), OnClickList
 
     fun initUserTypeDropDown() {
         val spinnerDesignation = binding.editTextUserType
-        val userTypes = UserType.entries.filter { it.isMain }.map { it.name }.toTypedArray()
+        val userTypes = UserType.entries.filter { it.isMain() }.map { it.name }.toTypedArray()
         // The spinner position is used as an index into userTypes, so this list's order and length
         // must match the main UserType entries.
         val items = arrayListOf("Individual", "Enterprise")
@@ -150,7 +150,7 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>(), OnClickList
         toolbar.imageViewUpDown.visibility = View.INVISIBLE
     }
 
-    fun isValid(): Boolean {
+    override fun isValid(): Boolean {
         // Any ApplicationException ends validation with false, so fields after the first failure
         // are not checked. Otherwise the result is the confirm-password check.
         return try {
@@ -311,7 +311,7 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>(), OnClickList
 
         // Each emission rebuilds the industry spinner, which resets its selection.
         viewModel.industryTypes.observe(this) {
-            initIndustryDropDown(it.map { it.name }.toTypedArray())
+            initIndustryDropDown(it.map { it.name.orEmpty() }.toTypedArray())
         }
     }
 }

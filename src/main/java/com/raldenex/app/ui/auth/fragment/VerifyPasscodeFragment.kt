@@ -19,7 +19,6 @@ import com.raldenex.app.databinding.FragmentConfigurePanicSecurityPasscodeBindin
 import com.raldenex.app.ui.activity.IsolatedActivity
 import com.raldenex.app.ui.activity.MainActivity
 import com.raldenex.app.ui.auth.viewmodel.VerifyPasscodeViewModel
-import com.raldenex.app.ui.base.BaseFragment
 import com.raldenex.app.ui.features.configure_panic.fragment.ManageConfigurePanicFragment
 import com.raldenex.app.ui.home.service.ExecutePanicService
 import com.raldenex.app.utils.Validator
@@ -37,7 +36,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class VerifyPasscodeFragment :
-    BaseFragment<FragmentConfigurePanicSecurityPasscodeBinding>(),
+    Hilt_VerifyPasscodeFragment<FragmentConfigurePanicSecurityPasscodeBinding>(),
     View.OnClickListener {
 
     @Inject
@@ -163,7 +162,7 @@ class VerifyPasscodeFragment :
                     val serviceIntent = Intent(requireContext(), ExecutePanicService::class.java).apply {
                         // The selected directories go to the service as one comma-joined string;
                         // an empty selection sends "".
-                        putExtra("selected_directories", session.getPanicSelectedDirectories().joinToString(separator = ","))
+                        putExtra("selected_directories", session.panicSelectedDirectories.joinToString(separator = ","))
                         putExtra("type", "com.totaldelete.app.worker.EXECUTE_PANIC")
                     }
                     // A service started this way must call startForeground soon or the system
@@ -185,13 +184,13 @@ class VerifyPasscodeFragment :
             InAppVerificationType.GlobalPanic -> {
                 // The panic for all users is requested whether or not the checkbox is ticked. It
                 // is skipped only when there is no user id.
-                getUser()?.id?.toInt()?.let { viewModel.executePanicForAll(it) }
+                user?.id?.let { viewModel.executePanicForAll(it) }
                 // The local wipe on this device also needs panic to be enabled and the checkbox to
                 // be ticked.
                 if (session.isPanicEnabled && binding.checkboxPanicMasterUser.isChecked) {
                     Toast.makeText(requireContext(), getString(R.string.executing_panic_in_background), Toast.LENGTH_SHORT).show()
                     val serviceIntent = Intent(requireContext(), ExecutePanicService::class.java).apply {
-                        putExtra("selected_directories", session.getPanicSelectedDirectories().joinToString(separator = ","))
+                        putExtra("selected_directories", session.panicSelectedDirectories.joinToString(separator = ","))
                         putExtra("type", "com.totaldelete.app.worker.EXECUTE_PANIC")
                     }
                     requireContext().startForegroundService(serviceIntent)
@@ -239,7 +238,7 @@ class VerifyPasscodeFragment :
             }
 
             InAppVerificationType.DeleteAccount -> {
-                ApiRequest().apply { refresh = session.user?.refreshToken }
+                ApiRequest().apply { refreshToken = session.user?.refreshToken }
                 // With no session user, an empty uuid is sent.
                 viewModel.deleteAccount(session.user?.uuid ?: "")
             }
@@ -254,7 +253,7 @@ class VerifyPasscodeFragment :
         }
     }
 
-    fun isValid(): Boolean {
+    override fun isValid(): Boolean {
         var isValid = true
         // For example, "12" fails the length check with the "valid passcode" message, and "1234"
         // clears the error.
@@ -280,7 +279,7 @@ class VerifyPasscodeFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.executePanicLiveData.observe(this, onSuccess = { it ->
+        viewModel.executePanicLiveData.observe(this, onChange = { it ->
             lifecycleScope.launch {
                 // The success dialog stays up for one second, then the screen goes back.
                 val dialog = buildSuccessDialog(it.displayMessage)
@@ -300,13 +299,13 @@ class VerifyPasscodeFragment :
         })
 
         viewModel.logoutLiveData.observe(this,
-            onSuccess = { lifecycleScope.launch { logoutAll() } },
+            onChange = { lifecycleScope.launch { logoutAll() } },
             onError = {
                 logout()
                 true
             })
         // A rejected passcode shows the error, clears all four fields and refocuses the first one.
-        viewModel.verifyPasscodeLiveData.observe(this, onSuccess = {
+        viewModel.verifyPasscodeLiveData.observe(this, onChange = {
             handleVerificationSuccess()
         }, onError = {
             binding.textViewPassCodeError.setErrorWithText("You have entered wrong pin")

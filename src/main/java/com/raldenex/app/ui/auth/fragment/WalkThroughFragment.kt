@@ -19,7 +19,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WalkThroughFragment: BaseFragment<FragmentWalkThroughBinding>(), View.OnClickListener {
+class WalkThroughFragment: Hilt_WalkThroughFragment<FragmentWalkThroughBinding>(), View.OnClickListener {
 
     val viewModel: WalkThroughViewModel by viewModels()
     private lateinit var adapter: WalkThroughAdapter
@@ -56,9 +56,9 @@ class WalkThroughFragment: BaseFragment<FragmentWalkThroughBinding>(), View.OnCl
         // first given.
         if (!::adapter.isInitialized) {
             adapter = WalkThroughAdapter(
-                arrayList = viewModel.items.value ?: emptyList(),
+                list = (viewModel.items.value ?: emptyList()).toMutableList(),
                 fm = requireActivity().supportFragmentManager,
-                lf = lifecycle
+                lifecycle = lifecycle
             )
             binding.viewPagerWalkThrough.adapter = adapter
 
@@ -101,8 +101,8 @@ class WalkThroughFragment: BaseFragment<FragmentWalkThroughBinding>(), View.OnCl
 
     override fun onClick(v: View?) {
         when(v) {
-            binding.btnSignIn -> getNavigator().loadActivity(IsolatedActivity::class.java, SignInWithEmailFragment::class.java).start()
-            binding.btnSignUp -> getNavigator().loadActivity(IsolatedActivity::class.java, SignUpFragment::class.java).start()
+            binding.btnSignIn -> navigator.loadActivity(IsolatedActivity::class.java, SignInWithEmailFragment::class.java).start()
+            binding.btnSignUp -> navigator.loadActivity(IsolatedActivity::class.java, SignUpFragment::class.java).start()
         }
     }
 

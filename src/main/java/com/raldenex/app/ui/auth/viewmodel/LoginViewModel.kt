@@ -4,12 +4,14 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.raldenex.app.data.pojo.DataWrapper
-import com.raldenex.app.data.pojo.PaginationItem
+import com.raldenex.app.data.pojo.Designation
+import com.raldenex.app.data.pojo.User
 import com.raldenex.app.data.pojo.request.ApiRequest
 import com.raldenex.app.data.repository.ApiRepository
 import com.raldenex.app.exception.ApplicationException
 import com.raldenex.app.ui.base.APILiveData
 import com.raldenex.app.ui.base.BaseViewModel
+import com.raldenex.app.ui.home.model.StorageStatisticsItem
 import kotlinx.coroutines.launch
 
 /**
@@ -23,13 +25,13 @@ class LoginViewModel constructor(private val apiRepository: ApiRepository) : Bas
      * login, signUp and employeeLogin all write here, so an observer cannot tell which call
      * produced a value.
      */
-    val userLiveData: com.raldenex.app.ui.base.APILiveData = APILiveData()
-    val logoutLiveData: com.raldenex.app.ui.base.APILiveData = APILiveData()
-    val verifyLiveData: com.raldenex.app.ui.base.APILiveData = APILiveData()
-    val updateUserLiveData: com.raldenex.app.ui.base.APILiveData = APILiveData()
-    val newPasswordLiveData: com.raldenex.app.ui.base.APILiveData = APILiveData()
-    val industryTypes: MutableLiveData<Any> = MutableLiveData()
-    val getChildStorageLiveData: MutableLiveData<Any> = MutableLiveData()
+    val userLiveData: APILiveData<User> = APILiveData()
+    val logoutLiveData: APILiveData<Unit> = APILiveData()
+    val verifyLiveData: APILiveData<User> = APILiveData()
+    val updateUserLiveData: APILiveData<User> = APILiveData()
+    val newPasswordLiveData: APILiveData<User> = APILiveData()
+    val industryTypes: MutableLiveData<List<Designation>> = MutableLiveData()
+    val getChildStorageLiveData: MutableLiveData<List<StorageStatisticsItem>> = MutableLiveData()
     /**
      * On any exception nothing is posted to userLiveData, so the caller only sees loading go
      * false. setNewPassword and employeeLogin behave the same way.
@@ -73,7 +75,7 @@ class LoginViewModel constructor(private val apiRepository: ApiRepository) : Bas
                 // message becomes "Failed".
                 userLiveData.postValue(
                     DataWrapper(
-                        exception = ApplicationException(
+                        data = null, throwable = ApplicationException(
                             e.message ?: "Failed"
                         )
                     )
@@ -101,7 +103,7 @@ class LoginViewModel constructor(private val apiRepository: ApiRepository) : Bas
             } catch (e: Exception) {
                 verifyLiveData.postValue(
                     DataWrapper(
-                        exception = ApplicationException(
+                        data = null, throwable = ApplicationException(
                             e.message ?: "Failed"
                         )
                     )
@@ -137,7 +139,7 @@ class LoginViewModel constructor(private val apiRepository: ApiRepository) : Bas
             } catch (e: Exception) {
                 updateUserLiveData.postValue(
                     DataWrapper(
-                        exception = ApplicationException(
+                        data = null, throwable = ApplicationException(
                             e.message ?: "Failed"
                         )
                     )
@@ -162,11 +164,11 @@ class LoginViewModel constructor(private val apiRepository: ApiRepository) : Bas
 
                 // logout returns nothing to pass on, so success is signalled with Unit as the
                 // data.
-                logoutLiveData.postValue(DataWrapper(data = Unit))
+                logoutLiveData.postValue(DataWrapper(data = Unit, throwable = null))
             } catch (e: Exception) {
                 logoutLiveData.postValue(
                     DataWrapper(
-                        exception = ApplicationException(
+                        data = null, throwable = ApplicationException(
                             e.message ?: "Failed"
                         )
                     )
@@ -225,9 +227,8 @@ class LoginViewModel constructor(private val apiRepository: ApiRepository) : Bas
                 _loading.value = true
                 val branchesBody = apiRepository.getIndustryTypes()
 
-                // Null data and null results both post an empty list. Data of any other type
-                // throws inside the cast and is caught, which leaves industryTypes unchanged.
-                industryTypes.postValue((branchesBody.data as PaginationItem?)?.results ?: emptyList<Any>())
+                // Null data and null results both post an empty list.
+                industryTypes.postValue(branchesBody.data?.results ?: emptyList())
 
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -245,9 +246,8 @@ class LoginViewModel constructor(private val apiRepository: ApiRepository) : Bas
                 _loading.value = true
                 val branchesBody = apiRepository.getChildStorage()
 
-                // Null data is posted as null, not as an empty list. Non-list data throws and is
-                // caught, and nothing is posted.
-                getChildStorageLiveData.postValue(branchesBody.data as List<*>?)
+                // Null data is posted as null, not as an empty list.
+                getChildStorageLiveData.postValue(branchesBody.data)
 
             } catch (ex: Exception) {
                 ex.printStackTrace()

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.raldenex.app.data.pojo.DataWrapper
 import com.raldenex.app.data.pojo.OtpVerificationType
+import com.raldenex.app.data.pojo.User
 import com.raldenex.app.data.pojo.request.ApiRequest
 import com.raldenex.app.data.repository.ApiRepository
 import com.raldenex.app.exception.ApplicationException
@@ -15,8 +16,8 @@ import kotlinx.coroutines.launch
 
 class VerificationViewModel constructor(val  apiRepository: ApiRepository) : BaseViewModel() {
 
-    val userLiveData   = APILiveData()
-    val resendOtpLiveData   = APILiveData()
+    val userLiveData   = APILiveData<User>()
+    val resendOtpLiveData   = APILiveData<User>()
 
     private val _verifyingOTP = MutableLiveData<Boolean>()
     val verifyingOTP: LiveData<Boolean> = _verifyingOTP

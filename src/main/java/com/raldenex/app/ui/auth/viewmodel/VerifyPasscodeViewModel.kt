@@ -2,8 +2,9 @@ package com.raldenex.app.ui.auth.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import com.google.gson.JsonObject
+import com.raldenex.app.data.pojo.CommonResponse
 import com.raldenex.app.data.pojo.DataWrapper
+import com.raldenex.app.data.pojo.User
 import com.raldenex.app.data.pojo.request.ApiRequest
 import com.raldenex.app.data.repository.ApiRepository
 import com.raldenex.app.exception.ApplicationException
@@ -14,9 +15,9 @@ import kotlinx.coroutines.launch
 class VerifyPasscodeViewModel(private val apiRepository: ApiRepository) : BaseViewModel() {
 
     private val userLiveData = APILiveData<Any>()
-    val verifyPasscodeLiveData = APILiveData<JsonObject>()
+    val verifyPasscodeLiveData = APILiveData<User>()
     val logoutLiveData = APILiveData<Unit>()
-    val executePanicLiveData = APILiveData<String>()
+    val executePanicLiveData = APILiveData<CommonResponse>()
 
     fun executePanicForAll(userId: Int) {
         viewModelScope.launch {
@@ -54,7 +55,7 @@ class VerifyPasscodeViewModel(private val apiRepository: ApiRepository) : BaseVi
             try {
                 val panicRequest = ApiRequest(registrationId = userIds)
                 // An empty list is sent as is, with no check.
-                val response: DataWrapper<String?> = apiRepository.executePanic(false, panicRequest)
+                val response = apiRepository.executePanic(false, panicRequest)
                 executePanicLiveData.postValue(response)
 
             } catch (exp: Exception) {

@@ -15,20 +15,20 @@ class WalkThroughViewModel : ViewModel() {
     private val _items = MutableLiveData<List<WalkThroughItem>>(
         listOf(
             WalkThroughItem(
-                animationRes = R.raw.complete_control_over_your_data,
-                titleRes = R.string.walkthrough_title_1,
-                descriptionRes = R.string.walkthrough_description_1
+                image = R.raw.complete_control_over_your_data,
+                title = R.string.walkthrough_title_1,
+                description = R.string.walkthrough_description_1
             ),
             WalkThroughItem(
-                animationRes = R.raw.scheduled_deletion,
-                titleRes = R.string.walkthrough_title_2,
-                descriptionRes = R.string.walkthrough_description_2
+                image = R.raw.scheduled_deletion,
+                title = R.string.walkthrough_title_2,
+                description = R.string.walkthrough_description_2
             ),
 
             WalkThroughItem(
-                animationRes = R.raw.lmn8_the_worry_of_a_data_breach,
-                titleRes = R.string.walkthrough_title_3,
-                descriptionRes = R.string.walkthrough_description_3
+                image = R.raw.lmn8_the_worry_of_a_data_breach,
+                title = R.string.walkthrough_title_3,
+                description = R.string.walkthrough_description_3
             )
         )
     )

@@ -2,7 +2,9 @@ package com.raldenex.app.ui.employee.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import com.raldenex.app.data.pojo.CommonResponse
 import com.raldenex.app.data.pojo.DataWrapper
+import com.raldenex.app.data.pojo.Employee
 import com.raldenex.app.data.pojo.PaginationItem
 import com.raldenex.app.data.pojo.request.ApiRequest
 import com.raldenex.app.data.repository.ApiRepository
@@ -18,11 +20,11 @@ class DeviceViewModel(
     private val apiRepository: ApiRepository
 ) : BaseViewModel() {
 
-    val devicesLiveData = APILiveData()
-    val addDeviceLiveData = APILiveData()
-    val updateDeviceLiveData = APILiveData()
-    val deleteDeviceLiveData = APILiveData()
-    val executePanicLiveData = APILiveData()
+    val devicesLiveData = APILiveData<PaginationItem<Employee>>()
+    val addDeviceLiveData = APILiveData<Employee>()
+    val updateDeviceLiveData = APILiveData<Employee>()
+    val deleteDeviceLiveData = APILiveData<Unit>()
+    val executePanicLiveData = APILiveData<CommonResponse>()
 
     // Pagination
     var currentPage = 1
@@ -37,10 +39,8 @@ class DeviceViewModel(
             try {
                 val response = apiRepository.getDevices(currentPage, pageSize)
                 devicesLiveData.postValue(response)
-                // Paging continues only if the reported pageSize equals 20; null data or a shorter
-                // page ends it.
-                hasNextPage =
-                    (response.data as PaginationItem?)?.pageSize == pageSize
+                // Paging ends on the last page the server counts; null data ends it too.
+                hasNextPage = response.data?.let { it.page < it.totalPageCount } == true
             } catch (ex: Exception) {
                 // Failures go to the same LiveData with null data, so APILiveData observers route
                 // them to onError; a null message becomes "Failed".

@@ -18,7 +18,7 @@ class DeleteFileBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
 
         // On API 35 and above, every action, including boot, only starts FloatingBubbleService
-        // with the action passed through. The scheduling branches below run only on older
+        // with the action and its extras passed through. The scheduling branches below run only on older
         // versions.
         if (Build.VERSION.SDK_INT >= 35) {
             Log.e(
@@ -26,6 +26,7 @@ class DeleteFileBroadcastReceiver : BroadcastReceiver() {
                 "onReceive: BOOT_COMPLETED - Starting Floating Bubble")
             val serviceIntent = Intent(context, FloatingBubbleService::class.java)
             serviceIntent.action = intent.action
+            serviceIntent.putExtras(intent)
             context.startService(serviceIntent)
         } else {
             Log.e("DeleteFileBroadcastReceiver", "android.os.Build.VERSION.SDK_INT : ${android.os.Build.VERSION.SDK_INT}")

@@ -75,7 +75,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomescreenBinding>(), View.OnClickListener {
+class HomeFragment : Hilt_HomeFragment<FragmentHomescreenBinding>(), View.OnClickListener {
     /**
      * Lazy delays creating the provider until the first get call.
      */
@@ -230,22 +230,10 @@ class HomeFragment : BaseFragment<FragmentHomescreenBinding>(), View.OnClickList
     }
 
     // Rescans storage when storage contents were changed elsewhere
-    private val storageDataUpdateReceiver by lazy {
-        object : BroadcastReceiver() {
-            override fun onReceive(context: Context?, intent: Intent?) {
-                storageStatsProvider.get().scanStorage()
-            }
-        }
-    }
+    private val storageDataUpdateReceiver by lazy { HomeFragmentStorageDataUpdateReceiver(this) }
 
     // Refreshes the home menu once a panic execution has started
-    private val panicStatusReceiver by lazy {
-        object : BroadcastReceiver() {
-            override fun onReceive(context: Context?, intent: Intent?) {
-                updateHomeMenuVisibility(session.currentSubscription)
-            }
-        }
-    }
+    private val panicStatusReceiver by lazy { PanicStatusReceiver(this) }
 
     override fun createViewBinding(
         inflater: LayoutInflater,
@@ -356,7 +344,7 @@ class HomeFragment : BaseFragment<FragmentHomescreenBinding>(), View.OnClickList
                 lastThreeDevices.toMutableList()
             // The linked-device section is visible only when at least one item is listed.
             updateHomeMenuAfterDevices(!lastThreeDevices.isEmpty())
-        }, checkResources = {
+        }, onError = {
             true
         })
 
@@ -388,16 +376,17 @@ class HomeFragment : BaseFragment<FragmentHomescreenBinding>(), View.OnClickList
             homeDevicesAdapter.data =
                 lastThreeDevices.toMutableList()
             updateHomeMenuAfterDevices(!lastThreeDevices.isEmpty())
-        }, checkResources = {
+        }, onError = {
             true
         })
 
         // The shortcut extra is handled once. The activity intent is then replaced with an empty
-        // one, so recreating the fragment does not handle it again.
+        // one, so recreating the fragment does not handle it again; without the extra the shortcut
+        // is only removed while panic is off.
         activity?.intent?.let {
             val createShortcut = it.hasExtra("create_shortcut")
             val shortcutExtra = activity?.intent?.getBooleanExtra("create_shortcut", false) ?: false
-            updateConfigurePanicShortcut(shortcutExtra)
+            if (createShortcut || !session.isPanicEnabled) updateConfigurePanicShortcut(shortcutExtra)
             activity?.intent = Intent()  // Clear to avoid re-processing
         }
     }
@@ -422,31 +411,22 @@ class HomeFragment : BaseFragment<FragmentHomescreenBinding>(), View.OnClickList
     fun observeNextSchedule() {
         viewLifecycleOwner.lifecycleScope.launch {
             // combine emits only after both flows have produced a value, so nothing shows until
-            // both have loaded. Only the alarm is used.
+            // both have loaded.
             combine(
                 scheduleDeleteViewModel.nextUpcomingAlarm,
                 scheduleDeleteViewModel.upcomingSchedule
-            ) { schedule, employee ->
-                schedule?.let {
-                    binding.textViewScheduleNow.text = "${it.name} (${
-                        DateUtil.getTimeFromTimestamp(
-                            parseISODateTime(it.identifierTime!!)
-                                ?: Date()
-                        )
-                    })"
-                }
+            ) { nextAlarm, schedule ->
+                NextScheduleUpdater(this@HomeFragment)(nextAlarm, schedule)
             }.collect()
         }
     }
 
     private fun observeSubscriptionChanges() {
-        // Errors in the subscription flow are logged instead of crashing the fragment.
-        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            Log.e("Error", throwable.stackTraceToString())
-        }
+        // Errors in the subscription flow go to onError instead of crashing the fragment.
+        val exceptionHandler = SubscriptionExceptionHandler(CoroutineExceptionHandler, this)
         viewLifecycleOwner.lifecycleScope.launch(exceptionHandler) {
             viewModel.subscriptionFlow.collectLatest { subscription ->
-                updateHomeMenuVisibility(subscription)
+                SubscriptionChangesUpdater(this@HomeFragment)(subscription)
             }
         }
     }
@@ -487,7 +467,7 @@ class HomeFragment : BaseFragment<FragmentHomescreenBinding>(), View.OnClickList
                 FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         val fcmToken = task.result
-                        session.fcmToken = fcmToken
+                        session.fcmToken = fcmToken!!
                         session.isFcmTokenUpdated = true
                         // A successful task is taken to have a non-null token.
                         viewModel.updateFcmToken(userId, fcmToken!!)
@@ -513,13 +493,13 @@ class HomeFragment : BaseFragment<FragmentHomescreenBinding>(), View.OnClickList
 
     fun updateHomeMenuVisibility(currentSubscription: UserSubscription) {
         with(binding) {
-            val isMain = isMain(session.userType)
+            val isMain = session.userType.isMain()
             val isConfigurePanicEnabled = session.isPanicEnabled
             val isEmployeeOrDevice = !isMain
 
             // Mapping feature visibility based on plan
             when {
-                currentSubscription.isPremium || currentSubscription.isFreeTrial -> {
+                currentSubscription.isPremium() || currentSubscription.isFreeTrial() -> {
                     if (isMain) {
                         showFullPremiumAccess(isConfigurePanicEnabled)
                     } else {
@@ -530,11 +510,11 @@ class HomeFragment : BaseFragment<FragmentHomescreenBinding>(), View.OnClickList
                     if (isConfigurePanicEnabled) enablePanicFeature()
                 }
 
-                currentSubscription.isPro -> {
+                currentSubscription.isPro() -> {
                     showStandardSubscriptionFeatures(isEmployeeOrDevice)
                 }
 
-                currentSubscription.isLite -> {
+                currentSubscription.isLite() -> {
                     showBasicSubscriptionFeatures(isEmployeeOrDevice)
                 }
 
@@ -547,8 +527,7 @@ class HomeFragment : BaseFragment<FragmentHomescreenBinding>(), View.OnClickList
                             if (isMain) R.string.subscribe else R.string.subscription_not_available,
                             if (isMain) R.string.subscribe_to_continue else R.string.please_subscribe_from_master_device,
                             if (isMain) R.string.subscribe else R.string.empty,
-                            isCancelable = true,
-                            cancelOnTouchOutside = false
+                            isCancelable = true
                         ) {
                             if (isMain) {
                                 navigator.loadActivity(
@@ -556,7 +535,7 @@ class HomeFragment : BaseFragment<FragmentHomescreenBinding>(), View.OnClickList
                                     SubscriptionFragment::class.java
                                 ).byFinishingCurrent().start()
                             }
-                        }.show()
+                        }.apply { setCanceledOnTouchOutside(false) }.show()
                     }
                 }
             }
@@ -638,8 +617,7 @@ class HomeFragment : BaseFragment<FragmentHomescreenBinding>(), View.OnClickList
                     this.audio,
                     this.freeSpace
                 ) { total, images, videos, documents, audio, freeSpace ->
-                    val others = documents + audio
-                    updateStorageDetails(images, videos, documents, audio, others, freeSpace)
+                    StorageDataUpdater(this@HomeFragment)(total, images, videos, documents, audio, freeSpace)
                 }.collect()
             }
         }

@@ -32,7 +32,7 @@ class NextScheduleUpdater(private val homeFragment: HomeFragment) {
             // AM/PM marker.
             viewBinding.textViewDate.text = nextAlarm.nextAlarmDateTime
                 .format(DateTimeFormatter.ofPattern("dd MMM yyyy 'at' hh:mm a"))
-            viewBinding.textViewFolderDetails.text = schedule.whatFilesToDelete.getDetail()
+            viewBinding.textViewFolderDetails.text = schedule.whatFilesToDelete?.getDetail()
             viewBinding.textViewFolderName.text = schedule.name
         }
         // Returns the same binding so callers can keep working with it.

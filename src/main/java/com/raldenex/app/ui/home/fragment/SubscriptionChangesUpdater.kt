@@ -15,7 +15,7 @@ class SubscriptionChangesUpdater(private val homeFragment: HomeFragment) {
 
             // Unsubscribed is treated as an error only for non-main user types. Main users still
             // get the menu update below.
-            if (userSubscription.isUnsubscribed &&  !isMain(homeFragment.session.userType)) {
+            if (userSubscription.isUnsubscribed() &&  !homeFragment.session.userType.isMain()) {
                 homeFragment.onError(SubscriptionNotFoundException("Subscription not found"))
                 return
             }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BootCompleteService : Service() {
+class BootCompleteService : Hilt_BootCompleteService() {
     /**
      * Each dependency is Lazy, built only on its first get().
      */

@@ -23,7 +23,7 @@ import javax.inject.Inject
  * it must keep deleting while the app is not visible.
  */
 @AndroidEntryPoint
-class ExecutePanicService : Service() {
+class ExecutePanicService : Hilt_ExecutePanicService() {
 
     @Inject
     lateinit var session: Session
@@ -83,7 +83,7 @@ class ExecutePanicService : Service() {
                     // scans the directories saved in the session.
                     val directories =
                         if (intent.getStringExtra("type") == "root") listOf(Environment.getExternalStorageDirectory().toString())
-                        else session.getPanicSelectedDirectories().toList()
+                        else session.panicSelectedDirectories.toList()
                     val files = getFilesToDeleteByExtension(extensions, directories)
                     Log.e(
                         "ExecutePanicService",
@@ -99,8 +99,8 @@ class ExecutePanicService : Service() {
         // executePanic treats as nothing to do.
         val selectedDirectories = intent?.getStringExtra("selected_directories")?.split(",")
         // Panic mode is turned off and its saved directory set emptied before deletion starts.
-        session.setPanicEnabled(false)
-        session.setPanicSelectedDirectories(emptySet())
+        session.isPanicEnabled = false
+        session.panicSelectedDirectories = emptySet()
         executePanic(selectedDirectories)
         sendPanicStatusBroadcast(isPerforming = true)
         return START_NOT_STICKY

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * onStartCommand does no work of its own.
  */
 @AndroidEntryPoint
-class FileDeletionService : Service() {
+class FileDeletionService : Hilt_FileDeletionService() {
 
     override fun onCreate() {
         super.onCreate()

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * manager's callback fires.
  */
 @AndroidEntryPoint
-class ScheduleDeleteService : Service() {
+class ScheduleDeleteService : Hilt_ScheduleDeleteService() {
 
     @Inject
     lateinit var scheduledDeletionManager: ScheduledDeletionManager

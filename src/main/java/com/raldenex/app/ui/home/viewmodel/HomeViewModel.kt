@@ -3,6 +3,7 @@ package com.raldenex.app.ui.home.viewmodel
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.raldenex.app.core.Session
+import com.raldenex.app.data.pojo.User
 import com.raldenex.app.data.pojo.request.ApiRequest
 import com.raldenex.app.data.repository.ApiRepository
 import com.raldenex.app.exception.SubscriptionNotFoundException
@@ -30,7 +31,7 @@ class HomeViewModel(
      */
     val subscriptionFlow: StateFlow<UserSubscription?> = _subscriptionFlow.asStateFlow()
 
-    val profileLivaData = APILiveData()
+    val profileLivaData = APILiveData<User>()
 
     init {
         // Initialize subscription status when the view model is created
@@ -50,7 +51,7 @@ class HomeViewModel(
                 val today = LocalDate.now()
                 
                 // Check if current subscription is not from today or if it's unsubscribed
-                val needsRefresh = currentSub.isUnsubscribed || currentSub.createdDate != today
+                val needsRefresh = currentSub.isUnsubscribed() || currentSub.createdDate != today
                 
                 // An unsubscribed state is refetched on every call, even when its date is today.
                 if (needsRefresh) {
@@ -71,7 +72,7 @@ class HomeViewModel(
                 Log.w("HomeViewModel", "No active subscription found, using default unsubscribed state", e)
                 // The session and the flow are both set to the same fallback, so they cannot
                 // disagree after a not-found result.
-                session.currentSubscription = UserSubscription.Companion.unsubscribed
+                session.currentSubscription = UserSubscription.Unsubscribed
                 _subscriptionFlow.value = session.currentSubscription
             } catch (e: Exception) {
                 // Keeps whatever the session already holds, so every path gives the flow a value.

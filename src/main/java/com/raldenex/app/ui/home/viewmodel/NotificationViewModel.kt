@@ -2,17 +2,19 @@ package com.raldenex.app.ui.home.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import com.raldenex.app.data.pojo.CommonResponse
 import com.raldenex.app.data.pojo.DataWrapper
 import com.raldenex.app.data.pojo.PaginationItem
 import com.raldenex.app.data.repository.ApiRepository
 import com.raldenex.app.exception.ApplicationException
 import com.raldenex.app.ui.base.APILiveData
 import com.raldenex.app.ui.base.BaseViewModel
+import com.raldenex.app.ui.features.notification.model.Notification
 import kotlinx.coroutines.launch
 
 class NotificationViewModel(private val apiRepository: ApiRepository) : BaseViewModel() {
-    val notificationsLiveData = APILiveData()
-    val clearAllNotificationsLiveData = APILiveData()
+    val notificationsLiveData = APILiveData<PaginationItem<Notification>>()
+    val clearAllNotificationsLiveData = APILiveData<CommonResponse>()
 
     private var currentPage = 1
     val pageSize = 20
@@ -26,7 +28,7 @@ class NotificationViewModel(private val apiRepository: ApiRepository) : BaseView
                 notificationsLiveData.postValue(result)
 
                 // Update pagination info
-                val pageData = (result.data as PaginationItem?)
+                val pageData = result.data
                 // True only when the returned page size equals the requested one (20 asked, 20
                 // back); null data or a short page gives false.
                 hasNextPage = pageData?.pageSize == pageSize

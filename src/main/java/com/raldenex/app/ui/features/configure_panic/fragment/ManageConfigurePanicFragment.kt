@@ -23,7 +23,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class ManageConfigurePanicFragment :
-    BaseFragment<FragmentManageConfigurePanicBinding>(), View.OnClickListener {
+    Hilt_ManageConfigurePanicFragment<FragmentManageConfigurePanicBinding>(), View.OnClickListener {
 
 
     /**
@@ -31,14 +31,14 @@ class ManageConfigurePanicFragment :
      * once, with no separate save step.
      */
     val configuredPanicFolderAdapter: FilesAdapter by lazy {
-        FilesAdapter(FileDisplayType.ReConfigurePanic, false, false, onRemovePanicClick = { fileWrapper, isRemove ->
+        FilesAdapter(FileDisplayType.ReConfigurePanic, false, false, onFileSelected = { fileWrapper, isRemove ->
             if (isRemove) {
-                getSession().getPanicSelectedDirectories().toMutableList().let {
+                session.panicSelectedDirectories.toMutableList().let {
                     it.remove(fileWrapper.file.absolutePath)
-                    getSession().setPanicSelectedDirectories(it.toMutableSet())
+                    session.panicSelectedDirectories = it.toMutableSet()
                     // Panic mode stays on only while at least one folder is left, so removing the
                     // last one turns it off.
-                    getSession().setPanicEnabled(it.isNotEmpty())
+                    session.isPanicEnabled = it.isNotEmpty()
                     setPanicData()
                     // Both refreshes read from the session, so they must run after the writes
                     // above.
@@ -69,13 +69,13 @@ class ManageConfigurePanicFragment :
      */
     fun setPanicData() {
         with(binding) {
-            val isPanicEnabled = getSession().isPanicEnabled()
+            val isPanicEnabled = session.isPanicEnabled
             layoutMain.isVisible = isPanicEnabled
             layoutNoData.isVisible = !isPanicEnabled
             buttonRemovePanic.isVisible = isPanicEnabled
             if (isPanicEnabled) {
                 textViewConPanicCount.text =
-                    "${getSession().getPanicSelectedDirectories().size} ${if (getSession().getPanicSelectedDirectories().size == 1) "item" else "items"}"
+                    "${session.panicSelectedDirectories.size} ${if (session.panicSelectedDirectories.size == 1) "item" else "items"}"
 
             }
             // This runs again after every change, and each call replaces the previous click
@@ -92,12 +92,12 @@ class ManageConfigurePanicFragment :
      */
     fun onPanicRemoved() {
         buildAppDialogWithTwoButtons(
-            messageId = com.raldenex.app.R.string.message_are_you_sure_you_want_remove_this_panic,
-            positive = com.raldenex.app.R.string.text_yes,
-            negative = com.raldenex.app.R.string.text_no,
-            onPositiveButtonClick = {
-                getSession().setPanicEnabled(false)
-                getSession().setPanicSelectedDirectories(emptySet())
+            message = com.raldenex.app.R.string.message_are_you_sure_you_want_remove_this_panic,
+            positiveButton = com.raldenex.app.R.string.text_yes,
+            negativeButton = com.raldenex.app.R.string.text_no,
+            positiveAction = {
+                session.isPanicEnabled = false
+                session.panicSelectedDirectories = emptySet()
                 setPanicData()
             }
         ).show()
@@ -112,7 +112,7 @@ class ManageConfigurePanicFragment :
             // Read once when the view is bound, so later changes to panic mode leave the header as
             // it was.
             toolbarHeader.text =
-                if (getSession().isPanicEnabled()) getString(com.raldenex.app.R.string.text_edited_files) else ""
+                if (session.isPanicEnabled) getString(com.raldenex.app.R.string.text_edited_files) else ""
             val effectOutfit = resources.getFont(com.raldenex.app.R.font.nunitosans_bold)
             toolbarHeader.typeface = effectOutfit
         }
@@ -138,7 +138,7 @@ class ManageConfigurePanicFragment :
                     .addBundle(
                         bundleOf(
                             // Already configured folders are only passed on while panic mode is on
-                            if (getSession().isPanicEnabled()) Pair(
+                            if (session.isPanicEnabled) Pair(
                                 "selected_directories",
                                 configuredPanicFolderAdapter.data.map { it.file.absolutePath }.toTypedArray()
                             ) else Pair("", ""),
@@ -155,9 +155,10 @@ class ManageConfigurePanicFragment :
                 ).byFinishingCurrent().start()
             }
 
-            // No bundle is passed here, so the review screen starts from an empty folder list.
             binding.imageViewButtonSelect -> {
-                navigator.load(ReviewConfigurePanicFolderFragment::class.java).replace(true)
+                navigator.load(ReviewConfigurePanicFolderFragment::class.java)
+                    .setBundle(bundleOf("selected_directories" to session.panicSelectedDirectories.toTypedArray()))
+                    .replace(true)
             }
         }
     }
@@ -191,7 +192,7 @@ class ManageConfigurePanicFragment :
                 GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
             adapter = configuredPanicFolderAdapter
         }
-        val configuredPanicFolderList = getSession().getPanicSelectedDirectories()
+        val configuredPanicFolderList = session.panicSelectedDirectories
             .map { FileWrapper(File(it)) }
             .toMutableList()
         configuredPanicFolderAdapter.updateFiles(configuredPanicFolderList, configuredPanicFolderList.toMutableSet())

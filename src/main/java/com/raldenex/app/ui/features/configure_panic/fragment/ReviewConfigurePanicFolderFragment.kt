@@ -21,10 +21,10 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ReviewConfigurePanicFolderFragment :
-    BaseFragment<FragmentReviewConfigurePanicFolderBinding>(), View.OnClickListener {
+    Hilt_ReviewConfigurePanicFolderFragment<FragmentReviewConfigurePanicFolderBinding>(), View.OnClickListener {
 
     val selectPanicDirectoriesAdapter: FilesAdapter by lazy {
-        FilesAdapter(type = FileDisplayType.ConfigurePanic, isFromReviewPanic = true)
+        FilesAdapter(type = FileDisplayType.ConfigurePanic, isReadOnly = true)
     }
 
     /**
@@ -81,14 +81,14 @@ class ReviewConfigurePanicFolderFragment :
                     // Read before the delay, so the value matches the switch at the moment of the
                     // tap.
                     val addShortCutToHome = binding.switchAddShortcutToHome.isChecked
-                    val dialog = buildSuccessDialog(messageId = com.raldenex.app.R.string.text_the_folder_has_been_successfully_added_on_configure_panic_mode)
+                    val dialog = buildSuccessDialog(message = com.raldenex.app.R.string.text_the_folder_has_been_successfully_added_on_configure_panic_mode)
                     dialog.show()
                     // Keep the success dialog visible briefly before saving and leaving
                     delay(1000L)
                     dialog.dismiss()
-                    getSession().setPanicEnabled(true)
+                    session.isPanicEnabled = true
                     // Replaces the stored set with the reviewed folders instead of adding to it.
-                    getSession().setPanicSelectedDirectories(alreadySelectedDirectories.toMutableSet())
+                    session.panicSelectedDirectories = alreadySelectedDirectories.toMutableSet()
                     // The shortcut choice goes to HomeFragment as "create_shortcut", and this
                     // activity is finished.
                     navigator.loadActivity(MainActivity::class.java, HomeFragment::class.java)

@@ -60,6 +60,9 @@ class EmployeeAdapter(
                 binding.imageViewBlock.setImageResource(R.drawable.ic_block_seleted)
                 binding.imageViewEdit.alpha = 0.5f
                 binding.imageViewDelete.alpha = 0.5f
+                // A recycled row may still hold the listeners of an unblocked row.
+                binding.imageViewEdit.setOnClickListener(null)
+                binding.imageViewDelete.setOnClickListener(null)
             } else {
                 binding.imageViewEdit.alpha = 1f
                 binding.imageViewDelete.alpha = 1f

@@ -48,9 +48,9 @@ class AddEmployeeFragment :
         setOnClickListener()
         if (isEdit) {
             // In edit mode the "emp" argument holds the employee as JSON.
-            setEmployeeData(getGson().fromJson(arguments?.getString("emp"), Employee::class.java))
+            setEmployeeData(gson.fromJson(arguments?.getString("emp"), Employee::class.java))
         }
-        binding.codePicker.isCcpClickable = false
+        binding.codePicker.setCcpClickable(false)
     }
 
 
@@ -164,6 +164,7 @@ class AddEmployeeFragment :
         viewModel.addEmployeeLiveData.observe(this, {
             lifecycleScope.launch {
                 val dialog = buildSuccessDialog(if (isEdit) R.string.device_updated_successfully else R.string.device_added_successfully)
+                dialog.show()
                 delay(1000)
                 dialog.dismiss()
                 activity?.setResult(AppCompatActivity.RESULT_OK)
@@ -173,6 +174,7 @@ class AddEmployeeFragment :
         viewModel.updateEmployeeLiveData.observe(this, {
             lifecycleScope.launch {
                 val dialog = buildSuccessDialog(if (isEdit) R.string.device_updated_successfully else R.string.device_added_successfully)
+                dialog.show()
                 delay(1000)
                 dialog.dismiss()
                 activity?.setResult(AppCompatActivity.RESULT_OK)

@@ -18,6 +18,7 @@ import com.raldenex.app.data.pojo.Employee
 import com.raldenex.app.data.pojo.InAppVerificationType
 import com.raldenex.app.data.pojo.StorageCalculationData
 import com.raldenex.app.data.pojo.request.ApiRequest
+import com.raldenex.app.data.repository.StorageStatsProvider
 import com.raldenex.app.databinding.FragmentEmployeeInfoBinding
 import com.raldenex.app.ui.activity.IsolatedActivity
 import com.raldenex.app.ui.auth.fragment.VerifyPasscodeFragment
@@ -84,7 +85,7 @@ class EmployeeInfoFragment : Hilt_EmployeeInfoFragment<FragmentEmployeeInfoBindi
         inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean
     ): FragmentEmployeeInfoBinding {
         // The view is never attached here, whatever attachToRoot says.
-        return FragmentEmployeeInfoBinding.inflate(inflater, container, false)
+        return FragmentEmployeeInfoBinding.inflate(inflater, container!!, false)
     }
 
 
@@ -164,7 +165,7 @@ class EmployeeInfoFragment : Hilt_EmployeeInfoFragment<FragmentEmployeeInfoBindi
             binding.imageViewEdit -> {
                 navigator
                     .loadActivity(
-                        IsolatedActivity::class.java, fragment = AddEmployeeFragment::class.java
+                        IsolatedActivity::class.java, AddEmployeeFragment::class.java
                     )
                     .addBundle(bundleOf("emp" to gson.toJson(employee), "edit" to true))
                     .forResult(editEmployeeLauncher)
@@ -185,7 +186,7 @@ class EmployeeInfoFragment : Hilt_EmployeeInfoFragment<FragmentEmployeeInfoBindi
             binding.buttonExecutePanic -> {
                 navigator.loadActivity(
                     IsolatedActivity::class.java,
-                    fragment = VerifyPasscodeFragment::class.java
+                    VerifyPasscodeFragment::class.java
                 ).addBundle(
                     bundleOf("type" to InAppVerificationType.SelectedPanic,
                         "users_ids" to intArrayOf(employee.id ?: -1))
@@ -198,8 +199,8 @@ class EmployeeInfoFragment : Hilt_EmployeeInfoFragment<FragmentEmployeeInfoBindi
     fun confirmDeleteEmployee(emp: Employee) {
         buildAppDialogWithTwoButtons(
             message = R.string.message_delete_this_employee,
-            positiveButtonText = R.string.text_yes,
-            negateButtonText = R.string.text_no
+            positiveButton = R.string.text_yes,
+            negativeButton = R.string.text_no
         ) {
             // A null id is sent as -1.
             viewModel.deleteEmployee(emp.id ?: -1)
@@ -209,15 +210,15 @@ class EmployeeInfoFragment : Hilt_EmployeeInfoFragment<FragmentEmployeeInfoBindi
     fun confirmBlockEmployee(emp: Employee) {
         buildAppDialogWithTwoButtons(
             message = if (emp.isBlock == true) R.string.message_unblock_this_employee else R.string.message_block_this_employee,
-            positiveButtonText = R.string.text_yes,
-            negateButtonText = R.string.text_no
+            positiveButton = R.string.text_yes,
+            negativeButton = R.string.text_no
         ) {
             isBlock = true
             val apiRequest = ApiRequest()
             // The request asks for the opposite of the current block state, and a null isBlock
             // counts as unblocked. active is always the inverse of isBlock.
             apiRequest.isBlock = !(emp.isBlock == true)
-            apiRequest.active = !apiRequest.isBlock!!
+            apiRequest.isActive = !apiRequest.isBlock!!
             viewModel.updateEmployee(emp.id ?: -1, apiRequest)
         }.show()
     }
@@ -412,7 +413,7 @@ class EmployeeInfoFragment : Hilt_EmployeeInfoFragment<FragmentEmployeeInfoBindi
             justifyContent = JustifyContent.FLEX_START
         }
         recyclerView.adapter = storageCalculationAdapter
-        storageCalculationAdapter.setData(list.toMutableList())
+        storageCalculationAdapter.data = list.toMutableList()
     }
 
 

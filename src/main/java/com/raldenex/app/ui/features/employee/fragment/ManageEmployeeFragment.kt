@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ManageEmployeeFragment : BaseFragment<FragmentManageEmployeeBinding>(), View.OnClickListener {
+class ManageEmployeeFragment : Hilt_ManageEmployeeFragment<FragmentManageEmployeeBinding>(), View.OnClickListener {
 
     private val viewModel: EmployeeViewModel by viewModels()
     private var currentEmployee: Employee? = null
@@ -111,7 +111,7 @@ class ManageEmployeeFragment : BaseFragment<FragmentManageEmployeeBinding>(), Vi
                         (visibleItemCount + firstVisibleItemPosition) >= totalItemCount &&
                         firstVisibleItemPosition >= 0 &&
                         totalItemCount >= viewModel.pageSize &&
-                        viewModel.hasNextPage && viewModel.searchEmployeesLiveData.value?.data as? PaginationItem == null
+                        viewModel.hasNextPage && viewModel.searchEmployeesLiveData.value?.data == null
                     ) {
                         // Reached only when the list is scrolled to its end, no load is running,
                         // at least a full page is loaded, another page exists, and no search
@@ -142,10 +142,10 @@ class ManageEmployeeFragment : BaseFragment<FragmentManageEmployeeBinding>(), Vi
 
     private fun confirmDeleteEmployee(employee: Employee) {
         buildAppDialogWithTwoButtons(
-            messageId = R.string.message_delete_this_employee,
-            positiveButtonTextId = R.string.text_yes,
-            negativeButtonTextId = R.string.text_no,
-            onPositiveClick = {
+            message = R.string.message_delete_this_employee,
+            positiveButton = R.string.text_yes,
+            negativeButton = R.string.text_no,
+            positiveAction = {
                 currentEmployee = employee
                 viewModel.deleteEmployee(employee.id ?: -1)
             }
@@ -154,14 +154,14 @@ class ManageEmployeeFragment : BaseFragment<FragmentManageEmployeeBinding>(), Vi
 
     private fun confirmBlockEmployee(employee: Employee) {
         buildAppDialogWithTwoButtons(
-            messageId = if (employee.isBlock == true) R.string.message_unblock_this_employee else R.string.message_block_this_employee,
-            positiveButtonTextId = R.string.text_yes,
-            negativeButtonTextId = R.string.text_no,
-            onPositiveClick = {
+            message = if (employee.isBlock == true) R.string.message_unblock_this_employee else R.string.message_block_this_employee,
+            positiveButton = R.string.text_yes,
+            negativeButton = R.string.text_no,
+            positiveAction = {
                 val request = ApiRequest().apply {
                     // This sends the opposite of the current state, and a null isBlock counts as
                     // not blocked, so it is sent as a block.
-                    block = employee.isBlock != true
+                    isBlock = employee.isBlock != true
                 }
                 viewModel.updateEmployee(employee.id ?: -1, request)
             }
@@ -235,7 +235,7 @@ class ManageEmployeeFragment : BaseFragment<FragmentManageEmployeeBinding>(), Vi
                 val employees = viewModel.searchEmployeesLiveData.value?.data?.results
                     ?.toMutableList() ?: mutableListOf()
 
-                employeeAdapter.setData(employees)
+                employeeAdapter.data = employees
 
                 setConfigButton()
             } else {
@@ -247,7 +247,7 @@ class ManageEmployeeFragment : BaseFragment<FragmentManageEmployeeBinding>(), Vi
                 // pagination is reset and the list is fetched again from page 1.
                 viewModel.employeesLiveData.value?.data?.results
                     ?.toMutableList()?.let {
-                        employeeAdapter.setData(it)
+                        employeeAdapter.data = it
                         setConfigButton()
                     } ?: run {
                     viewModel.resetPagination()
@@ -258,6 +258,7 @@ class ManageEmployeeFragment : BaseFragment<FragmentManageEmployeeBinding>(), Vi
     }
 
     fun callGetEmployeesWs() {
+        viewModel.resetPagination()
         viewModel.getEmployees()
     }
 
@@ -279,29 +280,31 @@ class ManageEmployeeFragment : BaseFragment<FragmentManageEmployeeBinding>(), Vi
 
         // These observers use the fragment as owner, so they are registered once per fragment
         // instance and are not added again when the view is recreated.
-        viewModel.deleteEmployeeLiveData.observe(this) {
+        viewModel.deleteEmployeeLiveData.observe(this, {
             // This relies on currentEmployee still holding the employee whose id was passed to
             // deleteEmployee; it is set in the confirm dialog and cleared below once the row is
             // gone.
             val position = employeeAdapter.data.indexOf(currentEmployee)
-            employeeAdapter.data.removeAt(position)
-            employeeAdapter.notifyItemRemoved(position)
+            if (position != -1) {
+                employeeAdapter.data.removeAt(position)
+                employeeAdapter.notifyItemRemoved(position)
+            }
             setConfigButton()
             binding.mainLayout.visibility =
                 if (binding.recyclerView.hasData(binding.noDataView)) View.VISIBLE else View.GONE
             currentEmployee = null
-        }
+        })
 
-        viewModel.updateEmployeeLiveData.observe(this) {
+        viewModel.updateEmployeeLiveData.observe(this, {
             employeeAdapter.updateEmployee(it)
-        }
+        })
 
         viewModel.employeesLiveData.apply {
             observe(this@ManageEmployeeFragment, {
                 // Page 1 replaces the adapter's rows and rechecks the panic button; later pages
                 // are appended to what is already shown.
                 if (it.page == 1) {
-                    employeeAdapter.setData(it.results.toMutableList())
+                    employeeAdapter.data = it.results.toMutableList()
                     setConfigButton()
                 } else {
                     employeeAdapter.addEmployees(it.results.toMutableList())
@@ -315,7 +318,7 @@ class ManageEmployeeFragment : BaseFragment<FragmentManageEmployeeBinding>(), Vi
             })
         }
 
-        viewModel.executePanicLiveData.observe(this) {
+        viewModel.executePanicLiveData.observe(this, {
             lifecycleScope.launch {
                 val alertDialog = buildSuccessDialog(it.displayMessage)
                 alertDialog.show()
@@ -324,12 +327,12 @@ class ManageEmployeeFragment : BaseFragment<FragmentManageEmployeeBinding>(), Vi
                 delay(1000)
                 alertDialog.dismiss()
             }
-        }
+        })
 
-        viewModel.searchEmployeesLiveData.observe(this) {
-            employeeAdapter.setData(it.results.toMutableList())
+        viewModel.searchEmployeesLiveData.observe(this, {
+            employeeAdapter.data = it.results.toMutableList()
             setConfigButton()
-        }
+        })
     }
 
     fun setConfigButton() {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UploadAllEmployeeInfoFragment : BaseFragment<FragmentUploadAllEmployeeInfoBinding>(),
+class UploadAllEmployeeInfoFragment : Hilt_UploadAllEmployeeInfoFragment<FragmentUploadAllEmployeeInfoBinding>(),
     View.OnClickListener {
 
     private val viewModel: EmployeeViewModel by viewModels()

@@ -3,9 +3,11 @@ package com.raldenex.app.ui.features.employee.viewmodel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.raldenex.app.data.pojo.CommonResponse
 import com.raldenex.app.data.pojo.DataWrapper
 import com.raldenex.app.data.pojo.Employee
 import com.raldenex.app.data.pojo.PaginationItem
+import com.raldenex.app.data.pojo.User
 import com.raldenex.app.data.pojo.request.ApiRequest
 import com.raldenex.app.data.repository.ApiRepository
 import com.raldenex.app.exception.ApplicationException
@@ -24,15 +26,15 @@ class EmployeeViewModel(
 
     val employeesLiveData = APILiveData<PaginationItem<Employee>>()
     val searchEmployeesLiveData = APILiveData<PaginationItem<Employee>>()
-    val addEmployeeLiveData = APILiveData<String>()
+    val addEmployeeLiveData = APILiveData<Employee>()
 
 
 
     private val designations = MutableLiveData<List<String>>()
-    val updateEmployeeLiveData = APILiveData<String>()
-    val deleteEmployeeLiveData = APILiveData<String>()
-    val bulkEmployeeLiveData = APILiveData<String>()
-    val executePanicLiveData = APILiveData<String>()
+    val updateEmployeeLiveData = APILiveData<Employee>()
+    val deleteEmployeeLiveData = APILiveData<Unit>()
+    val bulkEmployeeLiveData = APILiveData<User>()
+    val executePanicLiveData = APILiveData<CommonResponse>()
 
     private var currentPage = 1
     val pageSize = 20
@@ -82,9 +84,8 @@ class EmployeeViewModel(
             try {
                 val result = apiRepository.getEmployees(currentPage, pageSize)
                 employeesLiveData.postValue(result)
-                // A page counts as full only when its pageSize equals the requested 20. For
-                // example, 13 returned ends paging. A null data also sets false.
-                hasNextPage = result.data?.pageSize == pageSize
+                // Paging ends on the last page the server counts; a null data also sets false.
+                hasNextPage = result.data?.let { it.page < it.totalPageCount } == true
             } catch (e: Exception) {
                 employeesLiveData.postValue(DataWrapper(null, ApplicationException(e.message ?: "Failed")))
                 e.printStackTrace()
@@ -180,7 +181,7 @@ class EmployeeViewModel(
 
 
 
-    suspend fun launchSearch(query: String?) {
+    suspend fun launchSearch(query: String) {
 
 
         try {

@@ -79,6 +79,13 @@ class BreadcrumbAdapter(
     }
 
     /**
+     * Rows whose lastness changed are rebound here, as it is part of neither diff check.
+     */
+    override fun onCurrentListChanged(previousList: List<File>, currentList: List<File>) {
+        notifyItemRangeChanged(0, currentList.size)
+    }
+
+    /**
      * Items are identified by absolute path. Whether an item is last is part of neither check.
      */
     object DiffCallback : DiffUtil.ItemCallback<File>() {

@@ -18,7 +18,7 @@ class FileMenuAdapter(val onClick: (FileMenuOptions) -> Unit) :
 
     inner class MenuViewHolder(val binding: ItemFolderMenuBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: FileMenuOptions, onClick: (FileMenuOptions) -> Unit) {
-            binding.textViewFolderName.text = item.title
+            binding.textViewFolderName.setText(item.title)
             binding.imageViewFolder.setImageResource(item.image)
             // The listener is set again on every bind, so a recycled row reports its current item
             // rather than an earlier one.

@@ -77,27 +77,27 @@ class FilesAdapter(
                 // that is not a root, falls back to the file's display name.
                 val title = storageOptions?.firstOrNull { it.second.absolutePath == file.absolutePath }
                     ?.let {
-                        it.first ?: FileUtils.getDisplayName(file)
-                    } ?: FileUtils.getDisplayName(file)
+                        it.first ?: with(FileUtils) { file.getDisplayName() }
+                    } ?: with(FileUtils) { file.getDisplayName() }
 
                 textViewDocument.text = title
 
             } else {
-                textViewDocument.text = FileUtils.getDisplayName(file)
+                textViewDocument.text = with(FileUtils) { file.getDisplayName() }
             }
         }
 
         fun setIconImageView(viewBinding: ViewBinding, file: File) {
             val imageViewFolder = viewBinding.root.findViewById<AppCompatImageView>(R.id.iv)
 
-            FileUtils.setIcon(imageViewFolder, file)
+            with(FileUtils) { imageViewFolder.setIcon(file) }
         }
 
         fun setTextViewFolderCount(viewBinding: ViewBinding, file: File) {
             val textViewFolderCount =
                 viewBinding.root.findViewById<AppCompatTextView>(R.id.tvDesc)
 
-            textViewFolderCount.text = FileUtils.getDisplaySubtitle(file)
+            textViewFolderCount.text = with(FileUtils) { file.getDisplaySubtitle() }
 
             textViewFolderCount.visibility = if (showSubtitle) View.VISIBLE else View.GONE
         }

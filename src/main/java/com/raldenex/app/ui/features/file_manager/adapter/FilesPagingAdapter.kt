@@ -118,22 +118,20 @@ class FilesPagingAdapter(
                     val storageOption = storageOptions!!
                         .find { it.second.absolutePath == file.absolutePath }
                     textViewDocument.text =
-                        if (storageOption != null) storageOption.first else FileUtils.getDisplayName(
-                            file
-                        )
-                } else textViewDocument.text = FileUtils.getDisplayName(file)
-            } else textViewDocument.text = FileUtils.getDisplayName(file)
+                        if (storageOption != null) storageOption.first else with(FileUtils) { file.getDisplayName() }
+                } else textViewDocument.text = with(FileUtils) { file.getDisplayName() }
+            } else textViewDocument.text = with(FileUtils) { file.getDisplayName() }
         }
 
         private fun setIconImageView(binding: ViewBinding, file: File) {
             val imageViewFolder = binding.root.findViewById<AppCompatImageView>(R.id.iv)
-            FileUtils.setIcon(imageViewFolder, file)
+            with(FileUtils) { imageViewFolder.setIcon(file) }
         }
 
         private fun setTextViewFolderCount(binding: ViewBinding, file: File) {
             val textViewFolderCount = binding.root.findViewById<AppCompatTextView>(R.id.tvDesc)
 
-            textViewFolderCount.text = FileUtils.getDisplaySubtitle(file)
+            textViewFolderCount.text = with(FileUtils) { file.getDisplaySubtitle() }
             // The subtitle text is always filled in; showSubtitle only controls whether it is
             // visible.
             textViewFolderCount.visibility = if (this@FilesPagingAdapter.showSubtitle) View.VISIBLE else View.GONE

@@ -14,14 +14,14 @@ class SortByAdapter(
      * This is the single option shown as checked; each bind compares against it.
      */
     var lastSelectedItem: FileSortOptions = FileSortOptions.Default
-    var data: MutableList<FileSortOptions> = FileSortOptions.all()
+    var data: MutableList<FileSortOptions> = FileSortOptions.all().toMutableList()
         private set
 
     inner class SortByViewHolder(val binding: ItemSortByBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: FileSortOptions, onClick: (s: FileSortOptions) -> Unit) {
-            binding.rb.text = item.title
+            binding.rb.setText(item.title)
             binding.rb.isChecked = item == lastSelectedItem
             binding.root.setOnClickListener {
                 try {

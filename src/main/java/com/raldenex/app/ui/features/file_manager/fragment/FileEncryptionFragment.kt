@@ -13,7 +13,6 @@ import com.raldenex.app.data.pojo.FileDetails
 import com.raldenex.app.data.repository.FileEncrypter
 import com.raldenex.app.databinding.FragmentEncryptFileBinding
 import com.raldenex.app.ui.activity.IsolatedActivity
-import com.raldenex.app.ui.base.BaseFragment
 import com.raldenex.app.ui.features.file_manager.model.FileDisplayType
 import com.raldenex.app.ui.manager.Navigator
 import com.raldenex.app.utils.extensions.setupPasswordVisibilityToggle
@@ -24,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class FileEncryptionFragment : BaseFragment<FragmentEncryptFileBinding>() {
+class FileEncryptionFragment : Hilt_FileEncryptionFragment<FragmentEncryptFileBinding>() {
 
     @Inject
     lateinit var fileEncrypter: FileEncrypter
@@ -64,7 +63,7 @@ class FileEncryptionFragment : BaseFragment<FragmentEncryptFileBinding>() {
         attachToRoot: Boolean
     ): FragmentEncryptFileBinding {
         // Always false: the fragment framework attaches the returned view itself.
-        return FragmentEncryptFileBinding.inflate(inflater, container, false)
+        return FragmentEncryptFileBinding.inflate(inflater, container!!, false)
     }
 
     override fun bindData() {
@@ -180,11 +179,11 @@ class FileEncryptionFragment : BaseFragment<FragmentEncryptFileBinding>() {
                         // main dispatcher because views may only be touched on the main thread.
                         CoroutineScope(ioDispatcher.get()).launch {
                             val fileDetails = FileDetails(
-                                primaryFile = primaryFilePath,
-                                secondaryFile = secondaryFile,
-                                primaryPin = editTextPrimaryPin.text.toString(),
-                                secondaryPin = editTextSecondaryPin.text.toString(),
-                                deletePin = editTextDeletePin.text.toString(),
+                                primaryFilePath = primaryFilePath,
+                                secondaryFilePath = secondaryFile,
+                                primaryPin = editTextPrimaryPin.text.toString().trim(),
+                                secondaryPin = editTextSecondaryPin.text.toString().trim(),
+                                deletePin = editTextDeletePin.text.toString().trim(),
                             )
                             // Each emitted result updates the UI separately, so the loader is
                             // hidden on every emission.

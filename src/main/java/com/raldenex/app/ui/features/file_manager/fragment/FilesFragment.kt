@@ -59,10 +59,10 @@ class FilesFragment : Hilt_FilesFragment<FragmentFileSelectionBinding>() {
 
     private val filesAdapter: FilesPagingAdapter by lazy {
         FilesPagingAdapter(
-            onSelectionChanged = { file, isSelected ->
+            onFileSelected = { file, isSelected ->
                 viewModel.onFileSelected(file, isSelected)
             },
-            onClick = { file ->
+            onFileClick = { file ->
                 viewModel.onFileClicked(file)
             }
         )
@@ -70,8 +70,8 @@ class FilesFragment : Hilt_FilesFragment<FragmentFileSelectionBinding>() {
 
     private val breadcrumbAdapter: BreadcrumbAdapter by lazy {
         BreadcrumbAdapter(
-            rootDir = Environment.getExternalStorageDirectory(),
-            onCrumbClicked = { targetFile ->
+            rootFile = Environment.getExternalStorageDirectory(),
+            onDirectoryClick = { targetFile ->
                 viewModel.navigateTo(targetFile)
             }
         )
@@ -127,7 +127,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFileSelectionBinding>() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.uiState.collectLatest { state ->
-                        filesAdapter.setType(state.displayType)
+                        filesAdapter.type = state.displayType
                         filesAdapter.updateSelection(state.selectedFiles)
                         updateSubtitle(state.displayType, filesAdapter.itemCount)
                         updateToolbarVisibility(state)
@@ -149,7 +149,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFileSelectionBinding>() {
                     viewModel.breadcrumbs.collectLatest { crumbs ->
                         breadcrumbAdapter.submitList(crumbs)
                         binding.recyclerViewBreadCrumbs.smoothScrollToPosition(
-                            crumbs.size.coerceAtLeast(0)
+                            (crumbs.size - 1).coerceAtLeast(0)
                         )
                     }
                 }
@@ -192,11 +192,9 @@ class FilesFragment : Hilt_FilesFragment<FragmentFileSelectionBinding>() {
                             }
 
                             is FilesViewModel.FileEvent.ShowFileMenu -> {
-                                FileUtils.showFilesMenuDialog(
-                                    this@FilesFragment,
-                                    event.files,
-                                    FileMenuOptions.all()
-                                )
+                                with(FileUtils) {
+                                    showFilesMenuDialog(event.files, FileMenuOptions.all())
+                                }
                             }
                         }
                     }
@@ -263,21 +261,17 @@ class FilesFragment : Hilt_FilesFragment<FragmentFileSelectionBinding>() {
             // This copies the selection as it is at click time, so later selection changes do not
             // affect the open dialog.
             val selected = viewModel.uiState.value.selectedFiles.toList()
-            FileUtils.showFilesMenuDialog(
-                this,
-                selected,
-                FileMenuOptions.all()
-            )
+            with(FileUtils) { showFilesMenuDialog(selected, FileMenuOptions.all()) }
         }
 
         binding?.imageViewDelete?.setOnClickListener {
             val selected = viewModel.uiState.value.selectedFiles.toList()
-            FileUtils.showDeleteConfirmationDialog(this, selected) { onDeleteComplete() }
+            with(FileUtils) { showDeleteConfirmationDialog(selected) { onDeleteComplete() } }
         }
 
         binding?.imageViewDeleteSearch?.setOnClickListener {
             val selected = viewModel.uiState.value.selectedFiles.toList()
-            FileUtils.showDeleteConfirmationDialog(this, selected) { onDeleteComplete() }
+            with(FileUtils) { showDeleteConfirmationDialog(selected) { onDeleteComplete() } }
         }
     }
 
@@ -402,19 +396,17 @@ class FilesFragment : Hilt_FilesFragment<FragmentFileSelectionBinding>() {
         val firstFile = files.firstOrNull()?.file ?: return
         when (option) {
             FileMenuOptions.Delete -> {
-                FileUtils.showDeleteConfirmationDialog(this, files) { onDeleteComplete() }
+                with(FileUtils) { showDeleteConfirmationDialog(files) { onDeleteComplete() } }
             }
 
             FileMenuOptions.Details -> {
-                FileUtils.showDetailsDialog(this, firstFile)
+                with(FileUtils) { showDetailsDialog(firstFile) }
             }
 
             FileMenuOptions.Rename -> {
                 // files is non-empty at this point, so first() returns the same entry as
                 // firstFile.
-                FileUtils.showRenameDialog(this, files.first()) {
-                    filesAdapter.refresh()
-                }
+                with(FileUtils) { showRenameDialog(files.first()) { filesAdapter.refresh() } }
             }
 
             FileMenuOptions.Encrypt -> {
@@ -434,7 +426,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFileSelectionBinding>() {
             }
 
             FileMenuOptions.ScheduleDelete -> {
-                FileUtils.createNewSchedule(this, files.map { it.file.absolutePath }.toTypedArray())
+                with(FileUtils) { createNewSchedule(files.map { it.file.absolutePath }.toTypedArray()) }
             }
         }
     }

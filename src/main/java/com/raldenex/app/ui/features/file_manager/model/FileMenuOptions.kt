@@ -46,12 +46,15 @@ sealed class FileMenuOptions(
 
     companion object {
         /**
-         * Builds a new list on each call, in this order. Encrypt, Select and ScheduleDelete are
-         * not included.
+         * Builds a new list on each call, in this order: every option that
+         * FilesFragment.performFilesMenu serves.
          */
         fun all(): List<FileMenuOptions> {
             return mutableListOf(
                 Open,
+                Encrypt,
+                Select,
+                ScheduleDelete,
                 Rename,
                 Details,
                 Delete,

@@ -50,13 +50,13 @@ object FileUtils {
     /**
      * The paths are passed as strings under "selected_directories".
      */
-    fun BaseFragment.createNewSchedule(files: Array<String>) {
+    fun BaseFragment<*>.createNewSchedule(files: Array<String>) {
         navigator.loadActivity(IsolatedActivity::class.java, AddDeleteScheduleFragment::class.java)
             .addBundle(bundleOf("selected_directories" to files))
             .start()
     }
 
-    fun BaseFragment.showDeleteConfirmationDialog(files: List<FileWrapper>, onDeleteSuccess: () -> Unit) {
+    fun BaseFragment<*>.showDeleteConfirmationDialog(files: List<FileWrapper>, onDeleteSuccess: () -> Unit) {
         val dialogBinding = DialogboxDeleteBinding.inflate(layoutInflater)
         val dialog = Dialog(requireContext(), R.style.BottomSheetDialogTheme)
         dialog.setContentView(dialogBinding.root)
@@ -73,7 +73,7 @@ object FileUtils {
             } else {
                 Pair(
                     getString(R.string.delete_this_file_permanently),
-                    "${fileNameWithoutExtension(file)} file"
+                    "${file.fileNameWithoutExtension()} file"
                 )
             }
         } else {
@@ -92,29 +92,33 @@ object FileUtils {
         dialogBinding.buttonYes.setOnClickListener {
             // The dialog is dismissed before deletion starts, so Yes can't be tapped twice.
             dialog.dismiss()
+            showLoader(true)
+            // The list reloads once the files are hidden; the result shows when every step ends.
             fileDeletionManager.deleteFiles(
                 files.map { it.file.absolutePath },
-                onSuccess = {
+                {
                     showLoader(false)
                     onDeleteSuccess()
-                },
-                onError = {
-                    CoroutineScope(mainDispatcher.get()).launch {
-                        buildSuccessDialog(getString(R.string.text_success_delete)).apply {
-                            show()
-                            delay(1000L)
-                            dismiss()
-                        }
+                }
+            ) { error ->
+                if (error != null) {
+                    showLoader(false)
+                    showMessage(error.message.toString())
+                } else CoroutineScope(mainDispatcher.get()).launch {
+                    buildSuccessDialog(getString(R.string.text_success_delete)).apply {
+                        show()
+                        delay(1000L)
+                        dismiss()
                     }
                 }
-            )
+            }
         }
 
         dialogBinding.buttonNo.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
 
-    fun BaseFragment.showRenameDialog(
+    fun BaseFragment<*>.showRenameDialog(
         fileWrapper: FileWrapper,
         onRenameSuccess: () -> Unit
     ) {
@@ -192,12 +196,12 @@ object FileUtils {
         dialog.show()
     }
 
-    fun BaseFragment.showDetailsDialog(
+    fun BaseFragment<*>.showDetailsDialog(
         file: File
     ) {
         val context = requireContext()
         val dialogBinding = BottomsheetFolderDetailsBinding.inflate(LayoutInflater.from(context))
-        val folderName = fileNameWithoutExtension(file)
+        val folderName = file.fileNameWithoutExtension()
         val parentPath = file.parent ?: "Unknown"
         val lastModifiedMillis = file.lastModified()
         // Any exception while walking the tree becomes -1, and the size text below shows that as
@@ -234,9 +238,7 @@ object FileUtils {
         dialogBinding.textViewFileLocationDetails.text = parentPath
         // -1 is the sentinel from the size lookup above.
         dialogBinding.textViewSizeDocument.text =
-            if (folderSize == -1L) "Access denied while retrieving file size." else formatSizeNormal(
-                folderSize
-            )
+            if (folderSize == -1L) "Access denied while retrieving file size." else folderSize.formatSizeNormal()
         dialogBinding.textViewFolderDateDetails.text = formattedDate
 
         dialogBinding.imageViewCancel.setOnClickListener { bottomSheetDialog.dismiss() }
@@ -363,7 +365,7 @@ object FileUtils {
     fun File.getDisplayName(): String {
         // name is empty for a path such as the filesystem root. Then the extensionless name is
         // tried, and "Untitled" is used if that is empty too.
-        return name.ifEmpty { fileNameWithoutExtension(this).ifEmpty { "Untitled" } }
+        return name.ifEmpty { fileNameWithoutExtension().ifEmpty { "Untitled" } }
     }
 
     // Helper to format subtitle (size + date OR item count)
@@ -373,7 +375,7 @@ object FileUtils {
             // directory nor a file, e.g. deleted, gives "Unknown".
             isDirectory -> this.getInsideFilesCount()
             isFile -> {
-                val size = formatSizeNormal(getFileSize())
+                val size = getFileSize().formatSizeNormal()
                 // The modification time is read through NIO and converted in the device's zone
                 // before the relative text is built.
                 val millis = Files.getLastModifiedTime(toPath()).toMillis()
@@ -401,7 +403,7 @@ object FileUtils {
         } else null
     }
 
-    fun BaseFragment.tryOpenPathIntent(file: File) {
+    fun BaseFragment<*>.tryOpenPathIntent(file: File) {
         val path = file.absolutePath
         when {
             path.endsWith(".apk", ignoreCase = true) -> {
@@ -412,7 +414,7 @@ object FileUtils {
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
                     // Permission not granted, ask the user for it
-                    setFile(file)
+                    this.file = file
                     // On this branch the file is stored and the permission is requested. No
                     // install intent is sent.
                     requestInstallPackagesLauncher.launch(Manifest.permission.REQUEST_INSTALL_PACKAGES)
@@ -455,9 +457,10 @@ object FileUtils {
         }
     }
 
-    fun BaseFragment.openPath(file: File) {
-        // The URI and intent are built inside a coroutine on the IO dispatcher.
-        CoroutineScope(ioDispatcher.get()).launch {
+    fun BaseFragment<*>.openPath(file: File) {
+        // The URI and intent are built inside a coroutine on the main dispatcher, where a failure
+        // message can be shown.
+        CoroutineScope(mainDispatcher.get()).launch {
             val intent = Intent().setAction(Intent.ACTION_VIEW).apply {
                 setDataAndType(
                     FileProvider.getUriForFile(
@@ -482,7 +485,7 @@ object FileUtils {
         }
     }
 
-    fun BaseFragment.launchActivityIntent(intent: Intent) {
+    fun BaseFragment<*>.launchActivityIntent(intent: Intent) {
         try {
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {

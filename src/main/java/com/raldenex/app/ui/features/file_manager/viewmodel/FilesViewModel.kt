@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.raldenex.app.R
+import com.raldenex.app.ui.features.file_manager.model.BreadcrumbItem
 import com.raldenex.app.ui.features.file_manager.model.FileDisplayType
+import com.raldenex.app.ui.features.file_manager.model.FileSearchType
 import com.raldenex.app.ui.features.file_manager.model.FileSortOptions
 import com.raldenex.app.ui.features.file_manager.model.FileWrapper
 import com.raldenex.app.ui.features.file_manager.repository.FileRepository
@@ -43,8 +45,9 @@ class FilesViewModel(
     val events = _events.receiveAsFlow()
 
     /**
-     * The pager is rebuilt only when path, query or sort changes; searchInDepth is read at rebuild
-     * time, so toggling it alone takes effect with the next such change.
+     * The pager is rebuilt only when path, query or sort changes; searchInDepth follows the display
+     * type and is read at rebuild time, so a type change alone takes effect with the next such
+     * change.
      */
     val filesPagingData = _uiState.map {
         Triple(it.directoryPath, it.query, it.sortOption)
@@ -64,12 +67,12 @@ class FilesViewModel(
         val displayType: FileDisplayType = FileDisplayType.ScheduleDelete,
         val query: String = "",
         val isSearchOpen: Boolean = false,
-        val searchInDepth: Boolean = false,
         val sortOption: FileSortOptions = FileSortOptions.Default,
         val selectedFiles: Set<FileWrapper> = emptySet()
     ) {
         val directoryPath: String = currentDirectory?.absolutePath ?: ""
         val isSelectionMode: Boolean get() = selectedFiles.isNotEmpty()
+        val searchInDepth: Boolean get() = displayType.searchType == FileSearchType.InDepth
     }
 
     sealed class FileEvent {

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.raldenex.app.databinding.ItemDay2Binding
 import com.raldenex.app.databinding.ItemNotificationsBinding
+import com.raldenex.app.ui.features.notification.model.Notification
 import com.raldenex.app.ui.features.notification.model.NotificationItem
 import com.raldenex.app.ui.features.notification.utils.NotificationDiffCallback
 import com.raldenex.app.ui.features.notification.utils.mapNotificationsToItems
@@ -65,7 +66,7 @@ class NotificationAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     fun updateNotifications(
-        newNotifications: List<Any>,
+        newNotifications: List<Notification>,
         isUTC: Boolean = false
     ) {
         val newItems = mapNotificationsToItems(newNotifications)

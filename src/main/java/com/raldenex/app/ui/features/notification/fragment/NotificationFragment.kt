@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.raldenex.app.R
 import com.raldenex.app.databinding.FragmentNotificationBinding
-import com.raldenex.app.ui.base.BaseFragment
 import com.raldenex.app.ui.features.notification.adapter.NotificationAdapter
+import com.raldenex.app.ui.features.notification.model.Notification
 import com.raldenex.app.ui.home.viewmodel.NotificationViewModel
 import com.raldenex.app.utils.hasData
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,13 +25,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
+class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBinding>() {
 
     val viewModel: NotificationViewModel by viewModels()
 
     val notificationAdapter: NotificationAdapter by lazy {
         NotificationAdapter()
     }
+
+    /** The notifications of every page loaded since the first. */
+    private val notifications = mutableListOf<Notification>()
 
     // Reloads the list from the first page when a refresh broadcast arrives
     val refreshNotifications by lazy {
@@ -119,6 +122,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
     }
 
     fun callToGetNotifications() {
+        viewModel.resetPagination()
         viewModel.getNotifications()
     }
 
@@ -151,19 +155,18 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
         })
 
         viewModel.notificationsLiveData.observe(this, { data ->
-            notificationAdapter.updateNotifications(data.results)
+            // The first page starts the list again; each later page adds to it.
+            if (data.page <= 1) notifications.clear()
+            notifications.addAll(data.results)
+            notificationAdapter.updateNotifications(notifications)
 
 
             // Clear All is shown only while the list has items.
-            binding.textViewClearAll.visibility = if (hasData(
-                    binding.recyclerView,
-                    binding.textViewNoNotifications
-                )
-            ) View.VISIBLE else View.GONE
+            binding.textViewClearAll.visibility = if (binding.recyclerView.hasData(binding.textViewNoNotifications)) View.VISIBLE else View.GONE
         }, { _: Throwable ->
 
             binding.textViewClearAll.visibility =
-                if (hasData(binding.recyclerView, binding.textViewNoNotifications))
+                if (binding.recyclerView.hasData(binding.textViewNoNotifications))
                     View.VISIBLE
                 else View.GONE
 

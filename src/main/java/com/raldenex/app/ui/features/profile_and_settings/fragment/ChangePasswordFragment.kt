@@ -15,7 +15,6 @@ import androidx.lifecycle.lifecycleScope
 import com.raldenex.app.R
 import com.raldenex.app.data.pojo.request.ApiRequest
 import com.raldenex.app.databinding.FragmentChangePasswordBinding
-import com.raldenex.app.ui.base.BaseFragment
 import com.raldenex.app.ui.features.profile_and_settings.viewmodel.ProfileViewModel
 import com.raldenex.app.utils.Validator
 import com.raldenex.app.utils.extensions.setupPasswordVisibilityToggle
@@ -27,7 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>(), View.OnClickListener {
+class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswordBinding>(), View.OnClickListener {
 
     @Inject
     lateinit var validator: Validator

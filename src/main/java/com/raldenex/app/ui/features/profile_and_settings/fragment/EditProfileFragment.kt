@@ -24,7 +24,6 @@ import com.raldenex.app.databinding.FragmentEditProfileWithEmailBinding
 import com.raldenex.app.exception.ApplicationException
 import com.raldenex.app.ui.activity.IsolatedActivity
 import com.raldenex.app.ui.auth.fragment.OtpVerificationFragment
-import com.raldenex.app.ui.base.BaseFragment
 import com.raldenex.app.ui.features.profile_and_settings.viewmodel.ProfileViewModel
 import com.raldenex.app.utils.Validator
 import com.raldenex.app.utils.openMailInbox
@@ -38,7 +37,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class EditProfileFragment(
-) : BaseFragment<FragmentEditProfileWithEmailBinding>(), View.OnClickListener {
+) : Hilt_EditProfileFragment<FragmentEditProfileWithEmailBinding>(), View.OnClickListener {
 
     private val viewModel: ProfileViewModel by viewModels()
 
@@ -67,13 +66,13 @@ class EditProfileFragment(
         setOnClickListener()
 
         user?.let {
-            if (it.userType != UserType.Enterprise){
+            if (it.getUserType() != UserType.Enterprise){
                 setUserData(it)
             }else{
                 // Enterprise users are filled only after the industry types arrive, because
                 // setUserData needs them to select the industry. The onCreate observer then calls
                 // setUserData.
-                viewModel.getIndustryTypes_2()
+                viewModel.getIndustryTypes()
             }
         }
     }
@@ -94,43 +93,42 @@ class EditProfileFragment(
         binding.buttonSave.setOnClickListener(this)
     }
 
-    override val isValid: Boolean
-        get() {
-            // Each check() throws ApplicationException on failure, so validation stops at the
-            // first bad field in this order: name, email, phone, business name.
-            try {
-                binding.apply {
-                    validator.submit(editTextFullName, inputLayoutFullName)
-                        .checkEmpty()
-                        .errorMessage(resources.getString(R.string.please_enter_full_name))
-                        .check()
-                    validator.submit(editTextEmailAddress, inputLayoutEmailAddress)
-                        .checkEmpty()
-                        .errorMessage(resources.getString(R.string.please_enter_email))
-                        .checkValidEmail()
-                        .errorMessage(resources.getString(R.string.please_enter_valid_email))
-                        .check()
-                    validator.submit(editTextPhoneNumber,inputLayoutPhoneNumber)
-                        .checkEmpty()
-                        .errorMessage(resources.getString(R.string.please_enter_mobile_number))
-                        .checkMinDigits(8)
-                        .errorMessage(resources.getString(R.string.please_enter_8_digit_phone_number))
-                        .check()
+    override fun isValid(): Boolean {
+        // Each check() throws ApplicationException on failure, so validation stops at the
+        // first bad field in this order: name, email, phone, business name.
+        try {
+            binding.apply {
+                validator.submit(editTextFullName, inputLayoutFullName)
+                    .checkEmpty()
+                    .errorMessage(resources.getString(R.string.please_enter_full_name))
+                    .check()
+                validator.submit(editTextEmailAddress, inputLayoutEmailAddress)
+                    .checkEmpty()
+                    .errorMessage(resources.getString(R.string.please_enter_email))
+                    .checkValidEmail()
+                    .errorMessage(resources.getString(R.string.please_enter_valid_email))
+                    .check()
+                validator.submit(editTextPhoneNumber,inputLayoutPhoneNumber)
+                    .checkEmpty()
+                    .errorMessage(resources.getString(R.string.please_enter_mobile_number))
+                    .checkMinDigits(8)
+                    .errorMessage(resources.getString(R.string.please_enter_8_digit_phone_number))
+                    .check()
 
-                    user?.let {
-                        if (it.userType == UserType.Enterprise){
-                            validator.submit(editTextBusinessName,inputLayoutBusinessName)
-                                .checkEmpty()
-                                .errorMessage(resources.getString(R.string.please_enter_business_name))
-                                .check()
-                        }
+                user?.let {
+                    if (it.getUserType() == UserType.Enterprise){
+                        validator.submit(editTextBusinessName,inputLayoutBusinessName)
+                            .checkEmpty()
+                            .errorMessage(resources.getString(R.string.please_enter_business_name))
+                            .check()
                     }
                 }
-            } catch (e: ApplicationException) {
-                return false
             }
-            return true
+        } catch (e: ApplicationException) {
+            return false
         }
+        return true
+    }
 
     override fun onClick(v: View?) {
         binding.apply {
@@ -140,7 +138,7 @@ class EditProfileFragment(
                 }
 
                 buttonSave -> {
-                    if (isValid) {
+                    if (isValid()) {
                         callEditProfileWs()
                     }
                 }
@@ -166,7 +164,7 @@ class EditProfileFragment(
             codePicker.setCountryForPhoneCode(phoneCode)
             editTextPhoneNumber.setText(user.nationalNumber)
 
-            user.userType?.let {
+            user.getUserType().let {
                 if (it == UserType.Enterprise) {
                     business.visibility = View.VISIBLE
                     // Business fields are filled only once industry types are loaded.
@@ -198,7 +196,7 @@ class EditProfileFragment(
             apiRequest.phone = codePicker.textView_selectedCountry.text.toString() + editTextPhoneNumber.text.toString()
 
             user?.let {
-                if (it.userType == UserType.Enterprise) {
+                if (it.getUserType() == UserType.Enterprise) {
                     apiRequest.businessName = editTextBusinessName.text.toString()
                     apiRequest.businessUrl = editTextBusinessURL.text.toString()
                     apiRequest.businessProfileComplete = true
@@ -229,7 +227,7 @@ class EditProfileFragment(
         // Each emission rebuilds the spinner, then refills the form so the saved industry is
         // selected.
         viewModel.industryTypes.observe(this){ industryType ->
-            initIndustryTypes(industryType.map { it.name }.toTypedArray())
+            initIndustryTypes(industryType.map { it.name.orEmpty() }.toTypedArray())
             user?.let {
                 setUserData(it)
             }
@@ -289,6 +287,7 @@ class EditProfileFragment(
     fun showSuccessAndGOBack(){
         lifecycleScope.launch {
             val dialog = buildSuccessDialog(R.string.profile_updated_successfully)
+            dialog.show()
             delay(1000)
             dialog.dismiss()
             activity?.setResult(Activity.RESULT_OK)
@@ -308,7 +307,7 @@ class EditProfileFragment(
             bottomSheetDialog.findViewById<AppCompatButton>(R.id.buttonGoToInbox).apply {
                 setOnClickListener {
                     bottomSheetDialog.dismiss()
-                    openMailInbox(requireContext())
+                    requireContext().openMailInbox()
                 }
             }
             delay(3000)

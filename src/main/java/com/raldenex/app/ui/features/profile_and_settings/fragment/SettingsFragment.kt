@@ -39,7 +39,7 @@ import io.intercom.android.sdk.identity.Registration
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingsFragment : BaseBindingFragment<FragmentSettingsWithPhoneBinding>(), View.OnClickListener {
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsWithPhoneBinding>(), View.OnClickListener {
 
     private val viewModel by viewModels<LoginViewModel>()
 
@@ -98,7 +98,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsWithPhoneBinding>()
     private fun setOnClickListener() {
         // The edit icon is shown only when isMain accepts the session's user type. The click
         // listener is set either way.
-        binding.imageViewEdit.isVisible = isMain(session.getUserType())
+        binding.imageViewEdit.isVisible = session.userType.isMain()
         binding.imageViewEdit.setOnClickListener(this)
     }
 
@@ -107,7 +107,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsWithPhoneBinding>()
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recyclerViewSetting.adapter = settingsAdapter
         // The menu entries depend on the user type, so this list can differ between accounts.
-        settingsAdapter.setData(settingDataList(session.getUserType()).toMutableList())
+        settingsAdapter.data = settingDataList(session.userType).toMutableList()
     }
 
     override fun onClick(v: View) {
@@ -150,14 +150,14 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsWithPhoneBinding>()
                 user?.uuid?.let { id ->
                     userProperties.withUserId(id)
                 }
-                userProperties.build()
                 Intercom.client().apply {
                     // This requires a signed-in user with a uuid; the !! operators throw
-                    // otherwise. Registration comes before displayMessenger so the messenger opens
-                    // for this user.
+                    // otherwise. Registration comes before the attributes and displayMessenger so
+                    // the messenger opens for this user.
                     registerIdentifiedUser(
                         Registration().withUserId(user!!.uuid!!)
                     )
+                    updateUser(userProperties.build())
                     displayMessenger()
                 }
             }
@@ -218,7 +218,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsWithPhoneBinding>()
             dialog.dismiss()
             // The request carries the stored refresh token. Local sign-out happens only when
             // logoutLiveData emits.
-            viewModel.logout(ApiRequest(refresh = session.getRefreshToken()))
+            viewModel.logout(ApiRequest(refreshToken = session.refreshToken))
         }
         noBtn.setOnClickListener {
             dialog.dismiss()

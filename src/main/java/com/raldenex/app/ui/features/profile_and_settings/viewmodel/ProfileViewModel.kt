@@ -3,6 +3,8 @@ package com.raldenex.app.ui.features.profile_and_settings.viewmodel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.raldenex.app.data.pojo.Designation
+import com.raldenex.app.data.pojo.User
 import com.raldenex.app.data.pojo.request.ApiRequest
 import com.raldenex.app.data.repository.ApiRepository
 import com.raldenex.app.ui.base.APILiveData
@@ -15,9 +17,9 @@ class ProfileViewModel(private val apiRepository: ApiRepository) :
     /**
      * Receives the changePassword responses.
      */
-    val userLiveData = APILiveData()
-    val editProfileLiveData = APILiveData()
-    val industryTypes = MutableLiveData<List<Any>>()
+    val userLiveData = APILiveData<User>()
+    val editProfileLiveData = APILiveData<User>()
+    val industryTypes = MutableLiveData<List<Designation>>()
 
     fun changePassword(request: ApiRequest) {
         viewModelScope.launch {

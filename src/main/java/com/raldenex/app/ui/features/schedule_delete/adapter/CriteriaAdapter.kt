@@ -321,7 +321,7 @@ class CriteriaAdapter(private val callback: OnItemSelectionChangedListener) :
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = fileTypeAdapter
                 fileTypeAdapter.setFileTypeList(
-                    fileTypeList = fileTypeList().map { it.file }.toMutableList()
+                    list = fileTypeList().map { it.file }.toMutableList()
                 )
             }
 
@@ -367,7 +367,7 @@ class CriteriaAdapter(private val callback: OnItemSelectionChangedListener) :
         override fun provideCriteria(): WhatFilesToDelete.Criteria =
             WhatFilesToDelete.DeleteByExtensions(
                 extensions = fileTypeAdapter.selectedExtensions.toList(),
-                otherExtensions = binding.editTextOther.text.toString()
+                otherExtensions = binding.editTextOther.text.toString().ifBlank { null }
             )
     }
 
@@ -500,7 +500,7 @@ class CriteriaAdapter(private val callback: OnItemSelectionChangedListener) :
             }
             binding.radiobuttonAll.setOnClickListener {
                 callback.onItemSelectionChanged(binding.radiobuttonAll.isChecked)
-                fileTypeCategoryAdapter.setSelectable(binding.radiobuttonAll.isChecked)
+                fileTypeCategoryAdapter.isSelectable = binding.radiobuttonAll.isChecked
                 handleChecked()
             }
             handleCategory()
@@ -508,7 +508,7 @@ class CriteriaAdapter(private val callback: OnItemSelectionChangedListener) :
         }
 
         fun handleChecked() {
-            fileTypeCategoryAdapter.setSelectable(isChecked())
+            fileTypeCategoryAdapter.isSelectable = isChecked()
             if (!isChecked()) {
                 fileTypeCategoryAdapter.selectedCategories = mutableSetOf()
                 fileTypeCategoryAdapter.notifyItemRangeChanged(0, fileTypeCategoryAdapter.itemCount)
@@ -518,7 +518,7 @@ class CriteriaAdapter(private val callback: OnItemSelectionChangedListener) :
         override fun clearSelection() {
             binding.radiobuttonAll.isChecked = false
             fileTypeCategoryAdapter.selectedCategories = mutableSetOf()
-            fileTypeCategoryAdapter.setSelectable(false)
+            fileTypeCategoryAdapter.isSelectable = false
         }
 
         override fun isChecked(): Boolean = binding.radiobuttonAll.isChecked
@@ -540,7 +540,7 @@ class CriteriaAdapter(private val callback: OnItemSelectionChangedListener) :
     /**
      * Called on each radio button click with its new checked state.
      */
-    interface OnItemSelectionChangedListener {
+    fun interface OnItemSelectionChangedListener {
         fun onItemSelectionChanged(selected: Boolean)
     }
 }

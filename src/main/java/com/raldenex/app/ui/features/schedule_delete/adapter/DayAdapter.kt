@@ -18,7 +18,7 @@ class DayAdapter : RecyclerView.Adapter<DayAdapter.DayViewHolder>() {
         private set
     var isSelected: Boolean = false
         private set
-    private val selectedDays = mutableSetOf<DayOfWeek>()
+    internal val selectedDays = mutableSetOf<DayOfWeek>()
 
     inner class DayViewHolder(private val binding: ItemDayBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(day: DayOfWeek) {

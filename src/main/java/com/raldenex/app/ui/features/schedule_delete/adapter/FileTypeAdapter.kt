@@ -11,7 +11,7 @@ class FileTypeAdapter : RecyclerView.Adapter<FileTypeAdapter.FileTypeHolder>() {
     private var fileTypeList: List<String> = listOf()
     var isSelected: Boolean = false
         private set
-    private val selectedExtensions = mutableSetOf<String>()
+    internal val selectedExtensions = mutableSetOf<String>()
 
     fun getFileTypeList(): List<String> {
         return fileTypeList

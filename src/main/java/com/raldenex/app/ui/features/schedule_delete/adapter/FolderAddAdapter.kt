@@ -12,14 +12,14 @@ import com.raldenex.app.ui.features.file_manager.utils.FileUtils
  * onRemoveClick runs after each row removed with the close icon.
  */
 class FolderAddAdapter(private val showCloseIcon: Boolean = true, private val onRemoveClick: () -> Unit) : RecyclerView.Adapter<FolderAddAdapter.FolderAddViewHolder>() {
-    private var folderList: MutableList<FolderData> = mutableListOf()
+    internal var folderList: MutableList<FolderData> = mutableListOf()
     private var isShowFull: Boolean = true
 
     inner class FolderAddViewHolder(private val binding: ItemChooseFolderBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(folderData: FolderData) {
-            binding.textViewFileName.text = folderData.file?.let { FileUtils.getDisplayName(it) }
+            binding.textViewFileName.text = folderData.file?.let { with(FileUtils) { it.getDisplayName() } }
             binding.appCompatImageView2.visibility = if (showCloseIcon) View.VISIBLE else View.GONE
-            folderData.file?.let { FileUtils.setIcon(binding.imageFolder, it) }
+            folderData.file?.let { with(FileUtils) { binding.imageFolder.setIcon(it) } }
             binding.appCompatImageView2.setOnClickListener {
                 // bindingAdapterPosition is -1 while the holder is being removed, and removeItem
                 // ignores that value.

@@ -76,9 +76,9 @@ class ScheduleDeleteAdapter(
                     onScheduleClick(item, ScheduleDeleteAction.MORE)
                 }
 
-                textViewWhenDetail.text = item.whenToDelete.getDetail()
-                textViewTimeDetail.text = item.whatTimeToDelete.getDetail()
-                textViewFolderDetails.text = item.whatFilesToDelete.getDetail()
+                textViewWhenDetail.text = item.whenToDelete?.getDetail()
+                textViewTimeDetail.text = item.whatTimeToDelete?.getDetail()
+                textViewFolderDetails.text = item.whatFilesToDelete?.getDetail()
 
             }
         }

@@ -51,7 +51,7 @@ import java.util.Locale
 @AndroidEntryPoint
 @SuppressLint("NotifyDataSetChanged", "BatteryLife")
 class AddDeleteScheduleFragment :
-    BaseFragment<FragmentCreateScheduleScreenBinding>(),
+    Hilt_AddDeleteScheduleFragment<FragmentCreateScheduleScreenBinding>(),
     View.OnClickListener, TimePickerDialog.OnTimeSetListener {
 
     /**
@@ -118,7 +118,7 @@ class AddDeleteScheduleFragment :
                 val tempFolderData = result.data?.getStringArrayExtra("selected_directories")?.map {
                     val file = File(it)
                     FolderData(
-                        fileNameWithoutExtension(file),
+                        file.fileNameWithoutExtension(),
                         isSelected = true,
                         file = file
                     )
@@ -131,10 +131,10 @@ class AddDeleteScheduleFragment :
 
     val batteryOptimizationDialog: Dialog by lazy {
         buildAppDialogWithTwoButtons(
-            titleRes = R.string.text_battery_optimization_dialog_title,
-            textRes = R.string.text_battery_optimization_dialog_message,
-            positiveRes = R.string.go_to_settings,
-            isDismissable = true
+            title = R.string.text_battery_optimization_dialog_title,
+            message = R.string.text_battery_optimization_dialog_message,
+            positiveButton = R.string.go_to_settings,
+            isCancelable = true
         ) {
             val intent = Intent().apply {
                 action = Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS
@@ -188,7 +188,7 @@ class AddDeleteScheduleFragment :
             if (it.containsKey("selected_directories")) {
                 val folderList = it.getStringArray("selected_directories")?.map { path ->
                     FolderData(
-                        nameFile = path.split("/").last(),
+                        folderName = path.split("/").last(),
                         isSelected = true,
                         file = File(path)
                     )
@@ -327,8 +327,8 @@ class AddDeleteScheduleFragment :
         dayPopup.show()
     }
 
-    val isValid: Boolean
-        get() {
+    override fun isValid(): Boolean =
+        run {
             // Checks run in order and only the first failure is reported.
             if (folderAddAdapter.folderList.isEmpty()) {
                 showMessage("Please select files or folder")
@@ -461,7 +461,6 @@ class AddDeleteScheduleFragment :
     }
 
     fun setDataForLessMore() {
-        folderAddAdapter.isShowFull(folderAddAdapter.getter())
         val listOfItems = folderAddAdapter.folderList
         if (!folderAddAdapter.getter()) {
 
@@ -469,18 +468,18 @@ class AddDeleteScheduleFragment :
 
         } else {
             // With two or more folders the label shows the rest: 4 folders give "+ 3 more".
-            val tempValue = folderAddAdapter.count - 1
+            val tempValue = folderAddAdapter.getCount() - 1
             binding.textViewCount.text = "+ " + tempValue + " " + getString(R.string.text_more)
         }
 
         // One folder shows the list but keeps the count label INVISIBLE so it still takes space.
         // No folders hides the list and the label.
-        if (folderAddAdapter.count <= 1) {
+        if (folderAddAdapter.getCount() <= 1) {
             binding.recyclerViewFileList.visibility =
-                if (folderAddAdapter.count == 1) View.VISIBLE else View.GONE
+                if (folderAddAdapter.getCount() == 1) View.VISIBLE else View.GONE
             binding.viewLine.visibility = View.GONE
             binding.textViewCount.visibility =
-                if (folderAddAdapter.count == 1) View.INVISIBLE else View.GONE
+                if (folderAddAdapter.getCount() == 1) View.INVISIBLE else View.GONE
         } else {
             binding.recyclerViewFileList.visibility = View.VISIBLE
             binding.viewLine.visibility = View.VISIBLE
@@ -541,6 +540,7 @@ class AddDeleteScheduleFragment :
         }
 
         if (v == binding.textViewCount) {
+            folderAddAdapter.isShowFull(folderAddAdapter.getter())
             setDataForLessMore()
             return
         }
@@ -558,7 +558,7 @@ class AddDeleteScheduleFragment :
     }
 
     fun handleSaveSchedule() {
-        if (!isValid) {
+        if (!isValid()) {
             return
         }
         // Disabled while the entity is built and enabled again before the preview opens.
@@ -597,7 +597,7 @@ class AddDeleteScheduleFragment :
         }
 
         // Matching files are computed here only to be logged. Nothing is deleted on this screen.
-        getFilesToDelete(scheduleDeleteItem).forEach {
+        scheduleDeleteItem.getFilesToDelete().forEach {
             Log.e("ExecutePanicService", "Should delete these file: $it", )
         }
         binding.buttonSaveSchedule.isEnabled = true
@@ -648,7 +648,7 @@ class AddDeleteScheduleFragment :
         scheduleDeleteItem = item
         folderAddAdapter.setFolderList(item.selectedDirectories.map {
             FolderData(
-                nameFile = it.split("/").last(),
+                folderName = it.split("/").last(),
                 isSelected = true,
                 file = File(it)
             )

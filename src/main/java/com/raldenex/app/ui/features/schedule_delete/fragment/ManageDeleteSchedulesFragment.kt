@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ManageDeleteSchedulesFragment : BaseBindingFragment<FragmentScheduleDeleteBinding>(),
+class ManageDeleteSchedulesFragment : Hilt_ManageDeleteSchedulesFragment<FragmentScheduleDeleteBinding>(),
     View.OnClickListener {
 
     val viewModel: ScheduleDeleteViewModel by viewModels()
@@ -165,7 +165,7 @@ class ManageDeleteSchedulesFragment : BaseBindingFragment<FragmentScheduleDelete
             // binding is only touched while the view exists.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.schedules.collect { schedules ->
-                    scheduleDeleteAdapter.setData(schedules.toMutableList())
+                    scheduleDeleteAdapter.data = schedules.toMutableList()
                     with(binding) {
                         // setData runs first so the visibility check sees the new list.
                         if (recyclerViewScheduleDelete.hasData(noDataView))

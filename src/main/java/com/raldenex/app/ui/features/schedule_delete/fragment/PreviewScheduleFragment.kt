@@ -26,14 +26,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PreviewScheduleFragment : BaseFragment<FragmentSchedulePreviewBinding>(),
+class PreviewScheduleFragment : Hilt_PreviewScheduleFragment<FragmentSchedulePreviewBinding>(),
     View.OnClickListener {
 
     /**
      * A folder click re-runs the less/more layout so the count text matches what the adapter
      * shows.
      */
-    private val folderAddAdapter by lazy { FolderAddAdapter(frag = false, onFolderClick = {setDataForLessMore()}) }
+    private val folderAddAdapter by lazy { FolderAddAdapter(showCloseIcon = false, onRemoveClick = {setDataForLessMore()}) }
     internal val viewModel: ScheduleDeleteViewModel by viewModels()
     // The argument key is the simple name of the entity's companion object
     val scheduleItem by lazy {
@@ -99,7 +99,10 @@ class PreviewScheduleFragment : BaseFragment<FragmentSchedulePreviewBinding>(),
             }
 
             binding.buttonDelete ->  navigator.goBack()
-            binding.textViewCount -> setDataForLessMore()
+            binding.textViewCount -> {
+                folderAddAdapter.isShowFull(folderAddAdapter.getter())
+                setDataForLessMore()
+            }
         }
     }
 
@@ -109,8 +112,8 @@ class PreviewScheduleFragment : BaseFragment<FragmentSchedulePreviewBinding>(),
      */
     fun setScheduleData(item: ScheduleDeleteEntity) {
         binding.textViewScheduleName.text = item.name
-        binding.textViewWeek.text = item.whenToDelete.getDetail()
-        binding.textViewWeekHours.text = item.whatTimeToDelete.getDetail()
+        binding.textViewWeek.text = item.whenToDelete?.getDetail()
+        binding.textViewWeekHours.text = item.whatTimeToDelete?.getDetail()
         binding.textViewExtension.text = when (item.whatFilesToDelete) {
             WhatFilesToDelete.DeleteAll -> { 
                 binding.textViewContInfo.visibility = View.INVISIBLE
@@ -131,7 +134,7 @@ class PreviewScheduleFragment : BaseFragment<FragmentSchedulePreviewBinding>(),
             FolderData(path[path.lastIndex], isSelected = true, file = File(it))
         }.toMutableList()
         setDataForLessMore()
-        item.whatFilesToDelete.getDetailValue().also {
+        item.whatFilesToDelete?.getDetailValue().also {
             // Extra criteria detail is shown only when getDetailValue returns something; this sets
             // the row's final visibility.
             binding.textViewContInfo.visibility = if (it==null) View.GONE else View.VISIBLE
@@ -164,7 +167,6 @@ class PreviewScheduleFragment : BaseFragment<FragmentSchedulePreviewBinding>(),
     }
 
     private fun setDataForLessMore() {
-        folderAddAdapter.isShowFull(folderAddAdapter.getter())
         val listToDisplay = folderAddAdapter.folderList
         if (!folderAddAdapter.getter()) {
             binding.textViewCount.setText(R.string.text_less)

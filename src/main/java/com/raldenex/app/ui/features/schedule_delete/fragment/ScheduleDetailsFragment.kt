@@ -32,12 +32,12 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ScheduleDetailsFragment : BaseFragment<FragmentScheduleMoreInfoBinding>(),View.OnClickListener{
+class ScheduleDetailsFragment : Hilt_ScheduleDetailsFragment<FragmentScheduleMoreInfoBinding>(),View.OnClickListener{
 
     private val folderAddAdapter:FolderAddAdapter by lazy {
         // Removing a folder changes the count, so the toggle label and visibilities are
         // recomputed.
-        FolderAddAdapter(false, onCancelListener = {
+        FolderAddAdapter(false, onRemoveClick = {
             setDataForLessMore()
         })
     }
@@ -131,6 +131,7 @@ class ScheduleDetailsFragment : BaseFragment<FragmentScheduleMoreInfoBinding>(),
                 }
 
                 textViewCount -> {
+                    folderAddAdapter.isShowFull(folderAddAdapter.getter())
                     setDataForLessMore()
                 }
             }
@@ -141,8 +142,8 @@ class ScheduleDetailsFragment : BaseFragment<FragmentScheduleMoreInfoBinding>(),
     internal fun setScheduleData(item: ScheduleDeleteEntity) {
         binding.apply {
             textViewFileName.text = item.name
-            textViewWeek.setText(item.whenToDelete.getDetail())
-            textViewWeekHours.setText(item.whatTimeToDelete.getDetail())
+            textViewWeek.setText(item.whenToDelete?.getDetail())
+            textViewWeekHours.setText(item.whatTimeToDelete?.getDetail())
             textViewExtension.setText(
                 when (item.whatFilesToDelete) {
                     WhatFilesToDelete.DeleteAll -> {
@@ -158,7 +159,7 @@ class ScheduleDetailsFragment : BaseFragment<FragmentScheduleMoreInfoBinding>(),
                 }
             )
             textViewContInfo.visibility = View.VISIBLE
-            item.whatFilesToDelete.getDetailValue().apply {
+            item.whatFilesToDelete?.getDetailValue().apply {
                 // The final visibility depends only on whether getDetailValue returns null, since
                 // it is set here after the earlier assignments.
                 textViewContInfo.visibility = if (this != null) View.VISIBLE else View.GONE
@@ -169,7 +170,7 @@ class ScheduleDetailsFragment : BaseFragment<FragmentScheduleMoreInfoBinding>(),
                 FolderData(
                     folderName = it.split("/").last(),
                     isSelected = true,
-                    filePath = File(it)
+                    file = File(it)
                 )
             }.toMutableList())
             setDataForLessMore()
@@ -245,7 +246,6 @@ class ScheduleDetailsFragment : BaseFragment<FragmentScheduleMoreInfoBinding>(),
 
     private fun setDataForLessMore() {
         binding.apply {
-            folderAddAdapter.isShowFull(folderAddAdapter.getter())
             folderAddAdapter.getFolderList()
             if (!folderAddAdapter.getter()) {
                 textViewCount.setText(R.string.text_less)
@@ -253,14 +253,14 @@ class ScheduleDetailsFragment : BaseFragment<FragmentScheduleMoreInfoBinding>(),
                 // The first folder is always listed, so the label counts the rest. Four folders
                 // read "+ 3 more".
                 textViewCount.setText(
-                    "+ ${folderAddAdapter.count - 1} ${getString(R.string.text_more)}"
+                    "+ ${folderAddAdapter.getCount() - 1} ${getString(R.string.text_more)}"
                 )
             }
 
             // With more than one folder the toggle and divider show. With exactly one, the toggle
             // is INVISIBLE so it keeps its space. With none, list, divider and toggle are all
             // GONE.
-            folderAddAdapter.count.let {
+            folderAddAdapter.getCount().let {
                 if (it > 1) {
                     recyclerViewFileList.visibility = View.VISIBLE
                     viewLine.visibility = View.VISIBLE

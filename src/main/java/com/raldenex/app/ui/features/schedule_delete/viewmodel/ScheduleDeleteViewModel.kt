@@ -36,19 +36,19 @@ class ScheduleDeleteViewModel(
     val message: StateFlow<String?> = _message
 
     fun fetchSchedules(): Job = viewModelScope.launch {
-        get_loading().postValue(true)
+        _loading.postValue(true)
 
         // While the flow keeps emitting, each emission replaces the list. Loading clears on the
         // first emission, even an empty list. Each call starts another collector unless the
         // returned Job is cancelled.
         scheduleDeleteRepository.getAllSchedules().collect { scheduleList ->
             _schedules.value = scheduleList
-            get_loading().postValue(false)
+            _loading.postValue(false)
         }
     }
 
     fun addSchedule(schedule: ScheduleDeleteEntity): Job = viewModelScope.launch {
-        get_loading().postValue(true)
+        _loading.postValue(true)
 
         val scheduleId = scheduleDeleteRepository.addSchedule(schedule)
         // Alarms are created and later deleted by this id, so it must be set before
@@ -56,12 +56,12 @@ class ScheduleDeleteViewModel(
         schedule.id = scheduleId // Update schedule with new ID
         alarmManager.createAlarmsForSchedule(schedule) // Pass full schedule object
 
-        get_loading().postValue(false)
+        _loading.postValue(false)
         _message.value = "Scheduled task created successfully"
     }
 
     fun updateSchedule(schedule: ScheduleDeleteEntity): Job = viewModelScope.launch {
-        get_loading().postValue(true)
+        _loading.postValue(true)
 
         scheduleDeleteRepository.updateSchedule(schedule)
         // Old alarms are removed before new ones are created; in the other order the fresh alarms
@@ -69,17 +69,17 @@ class ScheduleDeleteViewModel(
         alarmManager.deleteAlarmsForSchedule(schedule.id) // Remove old alarms
         alarmManager.createAlarmsForSchedule(schedule) // Pass full schedule object
 
-        get_loading().postValue(false)
+        _loading.postValue(false)
         _message.value = "Schedule task updated successfully"
     }
 
     fun deleteSchedule(schedule: ScheduleDeleteEntity): Job = viewModelScope.launch {
-        get_loading().postValue(true)
+        _loading.postValue(true)
 
         scheduleDeleteRepository.deleteSchedule(schedule)
         alarmManager.deleteAlarmsForSchedule(schedule.id)
 
-        get_loading().postValue(false)
+        _loading.postValue(false)
         _message.value = "Schedule task deleted successfully"
     }
 

@@ -61,7 +61,7 @@ class PlansFeatureAdapter :
                     feature.isActive,
                     R.drawable.ic_checkbox,
                     R.drawable.ic_cross_image
-                )
+                ) as Int
             )
         }
     }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class SubscriptionPlanAdapter(
     val maxDeviceCount: Int = 9999,
     val minDeviceCount: Int = 1,
-    val deviceCountFlow: MutableStateFlow<Pair<PlanResponse, Int>>,
+    val deviceCountFlow: MutableStateFlow<Pair<PlanResponse, Int>?>,
     val currentSubscription: UserSubscription? = null,
     private val hideDeviceUi: Boolean = false,
     private val onPlanSelected: (PlanResponse) -> Unit,
@@ -67,10 +67,10 @@ class SubscriptionPlanAdapter(
                 // Basic plan info
                 textViewPlanName.text = plan.level.uppercase(Locale.getDefault())
                 textViewQuarterly.text = "/${plan.billingCycle}"
-                textVieWPrice.text = plan.formattedAmount
+                textVieWPrice.text = plan.getFormattedAmount()
 
                 // Platform fee
-                val platformFee = plan.formattedPlatFormAFee
+                val platformFee = plan.getFormattedPlatFormAFee()
                 textViewPlatformFee.isVisible = platformFee != null
                 textViewPlatformFee.text = "Platform Fee : $platformFee"
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ManageSubscriptionFragment : BaseFragment<FragmentManageYourPlanBinding>() {
+class ManageSubscriptionFragment : Hilt_ManageSubscriptionFragment<FragmentManageYourPlanBinding>() {
 
     val viewModel: ManageSubscriptionViewModel by viewModels()
 
@@ -81,8 +81,8 @@ class ManageSubscriptionFragment : BaseFragment<FragmentManageYourPlanBinding>()
 
             buttonPlanAction.setOnClickListener {
                 navigator.loadActivity(
-                    activityClass = IsolatedActivity::class.java,
-                    fragmentClass = UpgradeSubscriptionFragment::class.java
+                    IsolatedActivity::class.java,
+                    UpgradeSubscriptionFragment::class.java
                 ).start()
             }
         }
@@ -96,7 +96,7 @@ class ManageSubscriptionFragment : BaseFragment<FragmentManageYourPlanBinding>()
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view does not register duplicates.
         viewModel.loading.observe(viewLifecycleOwner) { showLoader(it) }
-        viewModel.error.observe(viewLifecycleOwner) { onError(it) }
+        viewModel.error.observe(viewLifecycleOwner) { onError(it as Throwable) }
 
         return viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts from scratch on

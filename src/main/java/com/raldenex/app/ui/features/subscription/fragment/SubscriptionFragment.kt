@@ -44,14 +44,13 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
     private lateinit var currentPlan: PlanResponse
     private val deviceCountFlow = MutableStateFlow<Pair<PlanResponse, Int>?>(null)
     private val subscriptionPlansAdapter: SubscriptionPlanAdapter by lazy {
-        // Enterprise users get 9999 devices, others 3; isCurrentPlan compares the session's device
-        // count against the same number.
+        // Enterprise users get 9999 devices, others 3; the device controls are hidden when the
+        // session's device count already equals that number.
         SubscriptionPlanAdapter(
-            numberOfDevices = (user?.userType == UserType.Enterprise).ifElse(9999, 3),
-            selectedDeviceIndex = 0,
+            maxDeviceCount = ifElse(user?.getUserType() == UserType.Enterprise, 9999, 3) as Int,
             deviceCountFlow = deviceCountFlow,
-            isCurrentPlan = session.currentSubscription.deviceCount == (user?.userType == UserType.Enterprise).ifElse(9999, 3),
-            clickCallback = { plan ->
+            hideDeviceUi = session.currentSubscription.deviceCount == ifElse(user?.getUserType() == UserType.Enterprise, 9999, 3),
+            onPlanSelected = { plan ->
                 currentPlan = plan
                 viewModel.getBillingCycleVariantsOrSubscribe(plan)
             })
@@ -87,8 +86,8 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
     private fun bindViewModel() {
 
         viewModel.loading.observe(viewLifecycleOwner) { showLoader(it) }
-        viewModel.error.observe(viewLifecycleOwner) { onError(it) }
-        viewModel.plans.observe(viewLifecycleOwner) { subscriptionPlansAdapter.setData(it.toMutableList()) }
+        viewModel.error.observe(viewLifecycleOwner) { onError(it as Throwable) }
+        viewModel.plans.observe(viewLifecycleOwner) { subscriptionPlansAdapter.data = it.toMutableList() }
         viewModel.razorpayDetails.observe(viewLifecycleOwner, ::initiatePayment)
 
         // Launched in a coroutine because showSuccessDialog suspends for its delay.
@@ -109,9 +108,9 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
                         it.titlecase(Locale.getDefault()) else it.toString() } ?: currentPlan.level
                     BillingCycleVariantsBottomSheet(
                         title = "$title Plan",
-                        subtitle = "${currentPlan.deviceCount} device${(currentPlan.deviceCount > 1).ifElse("s", "")}",
-                        variants = plans.toBillingCycleVariants()
-                    ) { variant -> plans.firstOrNull { it.planId == variant.planId }?.let { viewModel.subscribeToPlan(it) } }.show(parentFragmentManager, "variants")
+                        subtitle = "${currentPlan.deviceCount} device${ifElse(currentPlan.deviceCount > 1, "s", "")}",
+                        plans = plans.toBillingCycleVariants()
+                    ) { variant -> plans.firstOrNull { it.planId == variant.planId }?.let { currentPlan = it; viewModel.subscribeToPlan(it) } }.show(parentFragmentManager, "variants")
                 }
             } else viewModel.subscribeToPlan(currentPlan)
         }
@@ -160,7 +159,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
 
     private suspend fun showSuccessDialog() {
         val title = getString(R.string.message_your_payment_has_been_successfully_processed)
-        val dialog = buildSuccessDialog(title = title)
+        val dialog = buildSuccessDialog(title)
         // Refresh is started before the 5 s wait, so it is not held up by the dialog.
         viewModel.refreshCurrentSubscription(currentPlan)
         dialog.show()
@@ -178,7 +177,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
             getString(R.string.message_something_went_wrong_with_your_payment_please_try_again_or_use_a_different_method_need_help_contact_support)
         val dialog = buildErrorDialog(title =title, message =message)
         // The loader is hidden before the failure dialog is shown for 2 s.
-        showLoader(enable = false)
+        showLoader(false)
         dialog.show()
         delay(2000)
         dialog.dismiss()

@@ -71,7 +71,7 @@ class UpgradeSubscriptionFragment :
 
     private val subscriptionPlansAdapter: SubscriptionPlanAdapter by lazy {
         // Enterprise users get a cap of 9999 devices, all others 3.
-        val maxDevices = if (user?.userType == UserType.Enterprise) 9999 else 3
+        val maxDevices = if (user?.getUserType() == UserType.Enterprise) 9999 else 3
         val currentDeviceCount = session.currentSubscription.deviceCount
         // Device count already at the limit for this user type
         val disabledAddButton = currentDeviceCount == maxDevices
@@ -94,10 +94,10 @@ class UpgradeSubscriptionFragment :
             showLoader(it)
         }
         viewModel.error.observe(viewLifecycleOwner) {
-            onError(it)
+            onError(it as Throwable)
         }
         viewModel.plans.observe(viewLifecycleOwner) {
-            subscriptionPlansAdapter.setData(it.toMutableList())
+            subscriptionPlansAdapter.data = it.toMutableList()
         }
         viewModel.razorpayDetails.observe(viewLifecycleOwner) {
             // Runs in a coroutine because showSuccessDialog suspends. If the lifecycle ends during
@@ -118,12 +118,13 @@ class UpgradeSubscriptionFragment :
                     ) else char.toString()
                 }} Plan"
                 val planDesc =
-                    "${currentPlan.deviceCount} device${(currentPlan.deviceCount > 1).ifElse("s", "")}"
+                    "${currentPlan.deviceCount} device${ifElse(currentPlan.deviceCount > 1, "s", "")}"
                 BillingCycleVariantsBottomSheet(planTitle, planDesc, plans.toBillingCycleVariants()) {
                     // The chosen variant is matched back by planId. With no match, nothing is
                     // subscribed.
                     val planData = plans.firstOrNull { plan -> plan.planId == it.planId }
                     if (planData != null) {
+                        currentPlan = planData
                         viewModel.subscribeToPlan(planData)
                     }
                 }.show(requireActivity().supportFragmentManager, "variants")
@@ -151,7 +152,7 @@ class UpgradeSubscriptionFragment :
         }
     }
 
-    fun onViewClick(view: View) {
+    override fun onViewClick(view: View) {
         when (view) {
             binding.imageViewCross -> navigator.goBack()
         }
@@ -160,9 +161,9 @@ class UpgradeSubscriptionFragment :
     private suspend fun showSuccessDialog() {
         val text = getString(R.string.message_your_payment_has_been_successfully_processed)
         buildSuccessDialog(text).apply {
-            // Refreshes the subscription, then shows the dialog for one second before restarting
-            // MainActivity and finishing this activity.
-            viewModel.refreshCurrentSubscription(currentPlan)
+            // The session already holds the active subscription as the server answered it after
+            // the upgrade. The dialog shows for one second before restarting MainActivity and
+            // finishing this activity.
             show()
             delay(1.seconds)
             navigator.loadActivity(MainActivity::class.java).start()

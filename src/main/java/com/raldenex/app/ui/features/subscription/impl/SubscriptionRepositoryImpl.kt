@@ -5,7 +5,6 @@ import com.raldenex.app.core.Session
 import com.raldenex.app.data.pojo.ActiveSubscriptionResponse
 import com.raldenex.app.data.pojo.PaymentDetails
 import com.raldenex.app.data.pojo.PlanResponse
-import com.raldenex.app.data.pojo.SubscriptionData
 import com.raldenex.app.data.pojo.SubscriptionResponse
 import com.raldenex.app.data.pojo.UserType
 import com.raldenex.app.data.pojo.isMain
@@ -45,17 +44,18 @@ class SubscriptionRepositoryImpl(
         return try {
             // The plan type is "enterprise" only for Enterprise users, and "individual" for every
             // other user type, including when userType is unset.
-            val planUserType = (session.userType == UserType.Enterprise).ifElse("enterprise", "individual")
+            val planUserType = ifElse(session.userType == UserType.Enterprise, "enterprise", "individual") as String
             val response = api.fetchFilteredPlans(
-                type = planUserType,
+                planType = planUserType,
                 deviceCount = filter.deviceCount,
-                level = filter.level?.api,
+                // Blank when the filter names no level or cycle.
+                level = filter.level?.api ?: "",
                 // Enterprise users get half-yearly plans when quarterly is selected
-                cycle = (session.userType == UserType.Enterprise && filter.billingCycle == BillingCycle.QUARTERLY).ifElse(BillingCycle.HALF_YEARLY.api, filter.billingCycle?.api)
+                billingCycle = ifElse(session.userType == UserType.Enterprise && filter.billingCycle == BillingCycle.QUARTERLY, BillingCycle.HALF_YEARLY.api, filter.billingCycle?.api ?: "") as String
             )
             Log.d(TAG, "Received response: $response")
             if (response.status == "success") {
-                response.data
+                response.data.orEmpty()
             } else emptyList()
         } catch (e: Exception) {
             Log.e(TAG, "Error fetching available plans", e)
@@ -65,17 +65,17 @@ class SubscriptionRepositoryImpl(
 
     override suspend fun updateDeviceCount(currentPlan: PlanResponse, newDeviceCount: Int): PlanResponse {
         try {
-            val planUserType = (session.userType == UserType.Enterprise).ifElse("enterprise", "individual")
+            val planUserType = ifElse(session.userType == UserType.Enterprise, "enterprise", "individual") as String
             val response = api.fetchFilteredPlans(
-                type = planUserType,
+                planType = planUserType,
                 deviceCount = newDeviceCount,
                 level = currentPlan.level,
-                cycle = currentPlan.billingCycle
+                billingCycle = currentPlan.billingCycle
             )
             if (response.status == "success") {
                 // An empty plan list is not an error: the current plan comes back unchanged, so
                 // the device count may not change.
-                val newPlan = response.data.firstOrNull()
+                val newPlan = response.data?.firstOrNull()
                 return newPlan ?: currentPlan
             } else {
                 throw ApplicationException("Plan not found")
@@ -91,7 +91,7 @@ class SubscriptionRepositoryImpl(
         return try {
             // Main users look up their own uuid, and every other user type looks up the master
             // user's subscription through masterUserId.
-            val userId = session.userType.isMain().ifElse(session.user?.uuid, session.user?.masterUserId)
+            val userId = ifElse(session.userType.isMain(), session.user?.uuid, session.user?.masterUserId) as String?
             if (userId == null) throw IllegalStateException("User must be logged in to fetch active subscription")
             val response = api.getActiveSubscriptions(
                 userId = userId
@@ -110,7 +110,7 @@ class SubscriptionRepositoryImpl(
         }
     }
 
-    override suspend fun cancelActiveSubscription(): SubscriptionData? {
+    override suspend fun cancelActiveSubscription(): ActiveSubscriptionResponse? {
         return try {
             val userId = session.user?.uuid
             if (userId == null) throw IllegalStateException("User must be logged in to cancel subscription")
@@ -121,7 +121,7 @@ class SubscriptionRepositoryImpl(
                 response.data.also {
                     // The session is marked unsubscribed only after the server reports success
                     // with data.
-                    session.currentSubscription = UserSubscription.unsubscribed
+                    session.currentSubscription = UserSubscription.Unsubscribed
                 }
             } else {
                 throw ApplicationException("Failed to cancel active subscription. Please try again after some time")
@@ -160,7 +160,7 @@ class SubscriptionRepositoryImpl(
                         contact = session.user?.phone ?: "",
                         email = session.user?.email ?: "",
                         keyId = keyId,
-                        subscriptionId = response.data.subscription.razorpaySubscriptionId,
+                        subscriptionId = response.data?.subscription?.razorpaySubscriptionId,
                         currency = "INR"
                     ).also {
                         Log.d(TAG, "Returning payment details: $it")
@@ -213,7 +213,7 @@ class SubscriptionRepositoryImpl(
             // A non-success status gives an empty list, while thrown errors become an
             // ApplicationException.
             if (response.status == "success") {
-                response.data
+                response.data.orEmpty()
             } else emptyList()
         } catch (e: ApplicationException) {
             throw e
@@ -223,14 +223,14 @@ class SubscriptionRepositoryImpl(
         }
     }
 
-    override suspend fun upgradePlan(plan: PlanResponse): SubscriptionData? {
+    override suspend fun upgradePlan(plan: PlanResponse): ActiveSubscriptionResponse? {
         Log.d(TAG, "Upgrade to plan: ${plan.name}")
         return try {
             val userId = session.user?.uuid ?: throw ApplicationException("User must be logged in to upgrade subscription")
             val response = api.upgradePlan(
                 userId = userId,
-                request = ApiRequest(
-                    planId = plan.planId
+                body = ApiRequest(
+                    subscriptionPlanId = plan.planId
                 )
             )
             Log.d(TAG, "Subscription response: $response")

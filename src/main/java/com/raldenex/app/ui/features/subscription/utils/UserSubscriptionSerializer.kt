@@ -33,7 +33,7 @@ object UserSubscriptionSerializer {
     fun deserialize(serialized: String): UserSubscription {
         // Blank input means nothing was stored, so return unsubscribed without logging.
         if (serialized.isBlank()) {
-            return UserSubscription.unsubscribed
+            return UserSubscription.Unsubscribed
         }
         
         return try {
@@ -78,7 +78,7 @@ object UserSubscriptionSerializer {
             // Malformed JSON yields unsubscribed instead of throwing; the raw input goes to the
             // log.
             Log.e("UserSubscriptionSerializer", "Failed to deserialize subscription: $serialized", e)
-            UserSubscription.unsubscribed
+            UserSubscription.Unsubscribed
         }
     }
     
@@ -113,7 +113,7 @@ object UserSubscriptionSerializer {
                 features = setOf(Feature.ManualDelete, Feature.ScheduleDelete, Feature.RemotePanic),
                 isActive = true
             )
-            else -> UserSubscription.unsubscribed
+            else -> UserSubscription.Unsubscribed
         }
     }
 }

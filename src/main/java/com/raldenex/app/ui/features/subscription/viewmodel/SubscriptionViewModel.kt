@@ -3,6 +3,7 @@ package com.raldenex.app.ui.features.subscription.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.raldenex.app.data.pojo.PaymentDetails
 import com.raldenex.app.data.pojo.PlanResponse
 import com.raldenex.app.exception.ApplicationException
 import com.raldenex.app.ui.base.BaseViewModel
@@ -23,10 +24,10 @@ class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepo
     private val _plans = MutableLiveData<List<PlanResponse>>()
     val plans: LiveData<List<PlanResponse>> = _plans
 
-    private val _razorpayDetails = MutableLiveData<Any?>()
+    private val _razorpayDetails = MutableLiveData<PaymentDetails>()
     private val _freeSubscriptionLiveData = MutableLiveData<Any?>()
     val freeSubscriptionLiveData: LiveData<Any?> = _freeSubscriptionLiveData
-    val razorpayDetails: LiveData<Any?> = _razorpayDetails
+    val razorpayDetails: LiveData<PaymentDetails> = _razorpayDetails
 
     private val _updateDeviceCountLiveData = MutableLiveData<PlanResponse>()
     val updateDeviceCountLiveData: LiveData<PlanResponse> = _updateDeviceCountLiveData
@@ -40,12 +41,12 @@ class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepo
                 _loading.postValue(true)
                 // Both plan requests run at the same time; paid plans default to 3 devices billed
                 // quarterly.
-                val call = async { subscriptionRepository.getAvailablePlans(PlanFilter(quantity= 3, billingCycle = BillingCycle.QUARTERLY)) }
+                val call = async { subscriptionRepository.getAvailablePlans(PlanFilter(deviceCount = 3, billingCycle = BillingCycle.QUARTERLY)) }
                 val freeCall = async {
                     // A failed free-trial lookup yields no trial entry, while the paid plans are
                     // still shown; a failed paid lookup goes to the error stream.
                     try {
-                        subscriptionRepository.getAvailablePlans(PlanFilter(planName = SubscriptionLevel.FREE_TRIAL))
+                        subscriptionRepository.getAvailablePlans(PlanFilter(level = SubscriptionLevel.FREE_TRIAL))
                     } catch (e: Exception) {
                         e.printStackTrace()
                         listOf()
@@ -65,7 +66,7 @@ class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepo
         viewModelScope.launch {
             try {
                 _loading.postValue(true)
-                if (plan.isFree) {
+                if (plan.isFree()) {
                     // viewModelScope runs on the main thread, so the value can be set directly.
                     _freeSubscriptionLiveData.value = subscriptionRepository.subscribeToFreePlan(plan)
                 } else {
@@ -91,7 +92,7 @@ class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepo
 
     fun updateDeviceCount(plan: PlanResponse, deviceCount: Int) {
         // Free plans are updated locally without an API call
-        if (plan.isFree) {
+        if (plan.isFree()) {
             _updateDeviceCountLiveData.postValue(plan.copy(deviceCount = deviceCount))
             return
         }
@@ -130,7 +131,7 @@ class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepo
     fun getBillingCycleVariantsOrSubscribe(plan: PlanResponse) {
         viewModelScope.launch {
             try {
-                if (plan.isFree) {
+                if (plan.isFree()) {
                     // Free plans have no billing cycles, so they are subscribed to directly.
                     subscribeToPlan(plan)
                     return@launch
@@ -139,8 +140,8 @@ class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepo
 
                 val variants = subscriptionRepository.getAvailablePlans(
                     PlanFilter(
-                        quantity = plan.deviceCount,
-                        planName = SubscriptionLevel.entries.find { it.api == plan.level }
+                        deviceCount = plan.deviceCount,
+                        level = SubscriptionLevel.entries.find { it.api == plan.level }
                     )
                 )
                 _billingCycleVariantsLiveData.postValue(variants)

@@ -26,8 +26,8 @@ class UpgradeSubscriptionViewModel(
     private val _updateDeviceCountLiveData = MutableLiveData<PlanResponse>()
     val updateDeviceCountLiveData: LiveData<PlanResponse> = _updateDeviceCountLiveData
 
-    private val _billingCycleVariantsLiveData = MutableLiveData<Any>()
-    val billingCycleVariantsLiveData: LiveData<Any> = _billingCycleVariantsLiveData
+    private val _billingCycleVariantsLiveData = MutableLiveData<List<PlanResponse>>()
+    val billingCycleVariantsLiveData: LiveData<List<PlanResponse>> = _billingCycleVariantsLiveData
 
 
     private var updateDeviceCountJob: Job? = null

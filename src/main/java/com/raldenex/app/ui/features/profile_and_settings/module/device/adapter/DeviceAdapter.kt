@@ -79,6 +79,9 @@ class DeviceAdapter(
                     imageViewBlock.setImageResource(R.drawable.ic_block_seleted)
                     imageViewEdit.alpha = 0.5f
                     imageViewDelete.alpha = 0.5f
+                    // A recycled row may still hold the listeners of an unblocked row.
+                    imageViewEdit.setOnClickListener(null)
+                    imageViewDelete.setOnClickListener(null)
                 } else {
                     imageViewEdit.alpha = 1f
                     imageViewDelete.alpha = 1f

@@ -78,7 +78,7 @@ class AddDeviceFragment : Hilt_AddDeviceFragment<FragmentAddDeviceBinding>(), Vi
      * The first failing rule throws an ApplicationException whose message is shown, and the method
      * then returns false. An empty name is reported before the minimum-length rule.
      */
-    fun isValid(): Boolean {
+    override fun isValid(): Boolean {
         try {
             validator.submit(binding.etDeviceName)
                 .checkEmpty()

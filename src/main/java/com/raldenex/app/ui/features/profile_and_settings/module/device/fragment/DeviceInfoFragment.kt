@@ -18,6 +18,7 @@ import com.raldenex.app.data.pojo.Employee
 import com.raldenex.app.data.pojo.InAppVerificationType
 import com.raldenex.app.data.pojo.StorageCalculationData
 import com.raldenex.app.data.pojo.request.ApiRequest
+import com.raldenex.app.data.repository.StorageStatsProvider
 import com.raldenex.app.databinding.FragmentDeviceInfoBinding
 import com.raldenex.app.ui.activity.IsolatedActivity
 import com.raldenex.app.ui.auth.fragment.VerifyPasscodeFragment
@@ -27,7 +28,6 @@ import com.raldenex.app.ui.employee.viewmodel.DeviceViewModel
 import com.raldenex.app.ui.features.profile_and_settings.fragment.SettingsFragment
 import com.raldenex.app.ui.home.adapter.StorageCalculationAdapter
 import com.raldenex.app.ui.home.model.StorageDetail
-import com.raldenex.app.utils.DownloadedStorageStatsProvider
 import com.raldenex.app.utils.extensions.copyToClipboard
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,14 +40,14 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class DeviceInfoFragment :
-    BaseFragment<FragmentDeviceInfoBinding>(),
+    Hilt_DeviceInfoFragment<FragmentDeviceInfoBinding>(),
     View.OnClickListener {
     lateinit var employee: Employee
     private val viewModel by viewModels<DeviceViewModel>()
     private val viewModelLogin by viewModels<LoginViewModel>()
 
     @Inject
-    lateinit var storageStatsProvider: Lazy<DownloadedStorageStatsProvider>
+    lateinit var storageStatsProvider: Lazy<StorageStatsProvider>
 
     var isBlock = true
 
@@ -69,7 +69,7 @@ class DeviceInfoFragment :
      * Parses the "emp" argument again on every call, returning a new instance each time, so
      * changes made to the employee field are not reflected here.
      */
-    fun getDevice(): Employee = getGson().fromJson(arguments?.getString("emp"), Employee::class.java)
+    fun getDevice(): Employee = gson.fromJson(arguments?.getString("emp"), Employee::class.java)
 
 
     // Define Predetermined Colors
@@ -93,7 +93,7 @@ class DeviceInfoFragment :
     override fun bindData() {
         // Parsed once per bindData; this copy decides the block dialog's message and the requested
         // state.
-        employee = getGson().fromJson(arguments?.getString("emp"), Employee::class.java)
+        employee = gson.fromJson(arguments?.getString("emp"), Employee::class.java)
         setOnClickListener()
 
         setDeviceData(getDevice())
@@ -108,19 +108,19 @@ class DeviceInfoFragment :
     }
 
     private fun setDeviceData(device: Employee) {
-        getBinding().run {
+        binding.run {
             textViewJM.text = device.initials
             textViewName.text = device.fullName
             textViewLoginCodeNumberEditText.text = device.loginCode
             textViewEmail.text = device.email
             if (device.isAppInstall == true) {
-                getBinding().textViewOnline.text = "Registered"
-                getBinding().constraintLayoutOnline.setBackgroundResource(R.drawable.background_online_view)
-                getBinding().imageViewOnline.setImageResource(R.drawable.ic_shape_round_green)
+                binding.textViewOnline.text = "Registered"
+                binding.constraintLayoutOnline.setBackgroundResource(R.drawable.background_online_view)
+                binding.imageViewOnline.setImageResource(R.drawable.ic_shape_round_green)
             } else {
-                getBinding().textViewOnline.text = "Non-Registered"
-                getBinding().constraintLayoutOnline.setBackgroundResource(R.drawable.background_ofline_view)
-                getBinding().imageViewOnline.setImageResource(R.drawable.ic_shape_round_red)
+                binding.textViewOnline.text = "Non-Registered"
+                binding.constraintLayoutOnline.setBackgroundResource(R.drawable.background_ofline_view)
+                binding.imageViewOnline.setImageResource(R.drawable.ic_shape_round_red)
             }
             // Blocked devices show the edit and delete icons at half opacity.
             if (device.isBlock == true) {
@@ -140,7 +140,7 @@ class DeviceInfoFragment :
     }
 
     private fun setOnClickListener(){
-        getBinding().run {
+        binding.run {
             buttonBack.setOnClickListener(this@DeviceInfoFragment)
             imageViewEdit.setOnClickListener(this@DeviceInfoFragment)
             imageViewDelete.setOnClickListener(this@DeviceInfoFragment)
@@ -153,7 +153,7 @@ class DeviceInfoFragment :
     }
 
     override fun onClick(v: View?) {
-        getBinding().run {
+        binding.run {
             if (v == buttonBack) navigator.goBack()
             else if (v == imageViewBlock) {
                 confirmBlockEmployee(employee)
@@ -161,7 +161,7 @@ class DeviceInfoFragment :
                 navigator.loadActivity(IsolatedActivity::class.java, AddDeviceFragment::class.java)
                     .addBundle(
                         bundleOf(
-                            "edit" to true, "emp" to getGson().toJson(
+                            "edit" to true, "emp" to gson.toJson(
                                 getDevice()
                             )
                         )
@@ -196,8 +196,8 @@ class DeviceInfoFragment :
     private fun confirmBlockEmployee(employee: Employee) {
         buildAppDialogWithTwoButtons(
             message = if (employee.isBlock == true) R.string.message_unblock_this_employee else R.string.message_block_this_employee,
-            yesText = R.string.text_yes,
-            noText = R.string.text_no,
+            positiveButton = R.string.text_yes,
+            negativeButton = R.string.text_no,
         ) {
             isBlock = true
             val updateDevice = ApiRequest()
@@ -206,7 +206,7 @@ class DeviceInfoFragment :
             updateDevice.isBlock = employee.isBlock != true
             // The active flag is always the inverse of the requested block state; the non-null
             // assertion holds because isBlock was assigned on the line above.
-            updateDevice.active = !updateDevice.isBlock!!
+            updateDevice.isActive = !updateDevice.isBlock!!
             viewModel.updateDevice(employee.id ?: -1, updateDevice)
         }.show()
     }
@@ -214,8 +214,8 @@ class DeviceInfoFragment :
     fun confirmDeleteDevice(employee: Employee) {
         buildAppDialogWithTwoButtons(
             message = R.string.message_delete_this_employee,
-            yesText = R.string.text_yes,
-            noText = R.string.text_no,
+            positiveButton = R.string.text_yes,
+            negativeButton = R.string.text_no,
         ) {
             viewModel.deleteDevice(employee.id ?: -1)
         }.show()
@@ -290,34 +290,34 @@ class DeviceInfoFragment :
         val freePerc = if (totalSize > 0) freeSize.toFloat() / totalSize * 100 else 0f
 
         // Set weights for each view
-        setViewWeight(getBinding().viewImages, imagesPerc)
-        setViewWeight(getBinding().viewDocuments, documentsPerc)
-        setViewWeight(getBinding().viewVideos, videosPerc)
-        setViewWeight(getBinding().viewAudios, audiosPerc)
-        setViewWeight(getBinding().viewOthers, othersPerc)
-        setViewWeight(getBinding().viewFree, freePerc)
+        setViewWeight(binding.viewImages, imagesPerc)
+        setViewWeight(binding.viewDocuments, documentsPerc)
+        setViewWeight(binding.viewVideos, videosPerc)
+        setViewWeight(binding.viewAudios, audiosPerc)
+        setViewWeight(binding.viewOthers, othersPerc)
+        setViewWeight(binding.viewFree, freePerc)
     }
 
     private fun updateStorageView(storageData: List<StorageCalculationData>, totalSize: Long) {
         // Set weights for each view based on percentages
         val imagesPerc = if (totalSize > 0) storageData[0].size.toFloat() / totalSize * 100 else 0f
-        setViewWeight(getBinding().viewImages, imagesPerc)
+        setViewWeight(binding.viewImages, imagesPerc)
 
         val documentPerc =
             if (totalSize > 0) storageData[1].size.toFloat() / totalSize * 100 else 0f
-        setViewWeight(getBinding().viewDocuments, documentPerc)
+        setViewWeight(binding.viewDocuments, documentPerc)
 
         val videosPerc = if (totalSize > 0) storageData[2].size.toFloat() / totalSize * 100 else 0f
-        setViewWeight(getBinding().viewVideos, videosPerc)
+        setViewWeight(binding.viewVideos, videosPerc)
 
         val audiosPerc = if (totalSize > 0) storageData[3].size.toFloat() / totalSize * 100 else 0f
-        setViewWeight(getBinding().viewAudios, audiosPerc)
+        setViewWeight(binding.viewAudios, audiosPerc)
 
         val othersPerc = if (totalSize > 0) storageData[4].size.toFloat() / totalSize * 100 else 0f
-        setViewWeight(getBinding().viewOthers, othersPerc)
+        setViewWeight(binding.viewOthers, othersPerc)
 
         val freePerc = if (totalSize > 0) storageData[5].size.toFloat() / totalSize * 100 else 0f
-        setViewWeight(getBinding().viewFree, freePerc)
+        setViewWeight(binding.viewFree, freePerc)
     }
 
     private fun setViewWeight(view: View, weight: Float) {
@@ -352,7 +352,7 @@ class DeviceInfoFragment :
             "Free" to freeSpace
         ).map { (category, size) ->
             val color = colorMap[category] ?: R.color.colorWhite // Default to white if not found
-            StorageCalculationData(dataType = category, color = color, size = size)
+            StorageCalculationData(category = category, fileColor = color, size = size)
         }
 
         // Update the storage bar weights
@@ -365,7 +365,7 @@ class DeviceInfoFragment :
     private fun setStorageCalculationAdapter(
         list: List<StorageCalculationData>
     ) {
-        getBinding().recyclerViewStorageCalculation.apply {
+        binding.recyclerViewStorageCalculation.apply {
             layoutManager = FlexboxLayoutManager(requireContext()).apply {
                 flexDirection = FlexDirection.ROW
                 justifyContent = JustifyContent.FLEX_START
@@ -374,7 +374,7 @@ class DeviceInfoFragment :
         }
 
         // toMutableList hands the adapter its own copy of the list.
-        storageCalculationAdapter.setData(list.toMutableList())
+        storageCalculationAdapter.data = list.toMutableList()
     }
 
 }

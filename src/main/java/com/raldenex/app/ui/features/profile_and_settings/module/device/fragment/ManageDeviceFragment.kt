@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ManageDeviceFragment : BaseFragment<FragmentManageDeviceBinding>(), View.OnClickListener {
+class ManageDeviceFragment : Hilt_ManageDeviceFragment<FragmentManageDeviceBinding>(), View.OnClickListener {
 
     private val viewModel: DeviceViewModel by viewModels()
     var currentDevice:Employee? = null
@@ -85,9 +85,9 @@ class ManageDeviceFragment : BaseFragment<FragmentManageDeviceBinding>(), View.O
 
         buildAppDialogWithTwoButtons(
             message = text,
-            positiveText = R.string.text_yes,
-            negativeText = R.string.text_no,
-            positiveCallback = {
+            positiveButton = R.string.text_yes,
+            negativeButton = R.string.text_no,
+            positiveAction = {
                 viewModel.updateDevice(
                     device.id ?: -1,
                     ApiRequest().also {
@@ -104,9 +104,9 @@ class ManageDeviceFragment : BaseFragment<FragmentManageDeviceBinding>(), View.O
     private fun confirmDeleteDevice(device: Employee) {
         buildAppDialogWithTwoButtons(
             message = R.string.message_delete_this_device,
-            positiveText = R.string.text_yes,
-            negativeText = R.string.text_no,
-            positiveCallback = {
+            positiveButton = R.string.text_yes,
+            negativeButton = R.string.text_no,
+            positiveAction = {
                 currentDevice = device
                 viewModel.deleteDevice(device.id?:-1)
             }
@@ -186,9 +186,11 @@ class ManageDeviceFragment : BaseFragment<FragmentManageDeviceBinding>(), View.O
         // delete starts fresh.
         viewModel.deleteDeviceLiveData.observe(this, onChange = {
             val pos = deviceAdapter.data.indexOf(currentDevice)
-            deviceAdapter.data.removeAt(pos)
+            if (pos != -1) {
+                deviceAdapter.data.removeAt(pos)
+                deviceAdapter.notifyItemRemoved(pos)
+            }
             setConfigButton()
-            deviceAdapter.notifyItemRemoved(pos)
             binding.recyclerView.hasData(binding.groupNoData)
             currentDevice = null
         })

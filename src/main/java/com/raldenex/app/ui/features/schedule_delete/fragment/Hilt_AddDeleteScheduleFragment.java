@@ -1,0 +1,25 @@
+package com.raldenex.app.ui.features.schedule_delete.fragment;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.raldenex.app.ui.base.BaseFragment;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Injects AddDeleteScheduleFragment's members once, when BaseFragment first attaches it to a host.
+ */
+public abstract class Hilt_AddDeleteScheduleFragment<T extends ViewBinding> extends BaseFragment<T> {
+    public boolean injected = false;
+
+    @Override
+    public void inject() {
+        // Any call after the first returns without injecting again.
+        if (injected) {
+            return;
+        }
+        injected = true;
+        ((AddDeleteScheduleFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectAddDeleteScheduleFragment(UnsafeCasts.<AddDeleteScheduleFragment>unsafeCast(this));
+    }
+}
