@@ -152,7 +152,17 @@ final class SubscriptionApi {
             return ok(plans(r.query.get("planType"), count, r.query.get("level"), r.query.get("billingCycle")));
         }
         if (r.is("POST", "subscriptions")) return create(r.json());
-        if (r.is("GET", "subscriptions/user/*/active")) return ok(activeResponse(activeOf(r.arg)));
+        if (r.is("GET", "subscriptions/user/*/active")) {
+            // No active subscription is an answer here, not an error: {status: "fail", message}.
+            try {
+                return ok(activeResponse(activeOf(r.arg)));
+            } catch (ApiError e) {
+                JsonObject o = new JsonObject();
+                o.addProperty("status", "fail");
+                o.addProperty("message", e.getMessage());
+                return o;
+            }
+        }
         if (r.is("POST", "subscriptions/user/*/cancel")) {
             Subscription s = activeOf(r.arg);
             s.status = "cancelled";

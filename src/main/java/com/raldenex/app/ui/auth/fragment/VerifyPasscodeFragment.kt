@@ -141,8 +141,12 @@ class VerifyPasscodeFragment :
         when (v) {
             binding.SetPasscodeToolbar.buttonBack -> navigator.goBack()
             // The passcode is verified only once exactly four digits are entered; the uuid may be
-            // null if there is no session user.
-            binding.buttonDone -> if (isValid()) viewModel.verifyPasscode(session.user?.uuid, pin)
+            // null if there is no session user. An encrypted file is opened by its own PINs, which
+            // decryption checks.
+            binding.buttonDone -> if (isValid()) {
+                if (type == InAppVerificationType.OpenEncryptedFile) handleVerificationSuccess()
+                else viewModel.verifyPasscode(session.user?.uuid, pin)
+            }
         }
     }
 

@@ -10,6 +10,7 @@ import com.raldenex.app.ui.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class ScheduleDeleteViewModel(
@@ -96,10 +97,9 @@ class ScheduleDeleteViewModel(
 
                 // A null alarm leaves upcomingSchedule holding its last value.
                 if (alarm != null) {
-                    // Load the schedule that owns the upcoming alarm
-                    scheduleDeleteRepository.getScheduleById(alarm.scheduleId).collect { schedule ->
-                        _upcomingSchedule.value = schedule
-                    }
+                    // Load the schedule that owns the upcoming alarm: one value, since the Room
+                    // flow never ends and collecting it here would stop the alarm collect.
+                    _upcomingSchedule.value = scheduleDeleteRepository.getScheduleById(alarm.scheduleId).first()
                 }
             }
         }

@@ -104,6 +104,8 @@ class SubscriptionRepositoryImpl(
             } else {
                 throw SubscriptionNotFoundException("No active subscription found")
             }
+        } catch (e: SubscriptionNotFoundException) {
+            throw e
         } catch (e: Exception) {
             Log.e(TAG, "Failed to load active subscription", e)
             throw ApplicationException("Failed to load active subscription. Please try again after some time")
