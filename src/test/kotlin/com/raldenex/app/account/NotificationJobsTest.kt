@@ -74,7 +74,7 @@ class NotificationJobsTest {
         assertEquals(ExecutePanicService::class.java.name, panic.component!!.className)
         service.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("tag" to "DeleteByExtensions", "extensions" to "pdf", "perform_on" to "root")).build())
         val custom = shadowOf(app).nextStartedService
-        assertEquals("com.totaldelete.app.worker.CUSTOM_PANIC", custom.action)
+        assertEquals(ExecutePanicService::class.java.name, custom.component!!.className)
         assertEquals("pdf" to "root", custom.getStringExtra("extensions") to custom.getStringExtra("type"))
 
         var refreshed = false

@@ -16,6 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
 import com.raldenex.app.R
 import com.raldenex.app.TestServer
 import com.raldenex.app.TestSupport
@@ -33,6 +34,7 @@ import com.raldenex.app.data.pojo.request.ApiRequest
 import com.raldenex.app.ui.activity.MainActivity
 import com.raldenex.app.ui.auth.fragment.VerifyPasscodeFragment
 import com.raldenex.app.ui.base.BaseActivity
+import com.raldenex.app.ui.features.notification.service.MyFirebaseMessagingService
 import com.raldenex.app.ui.features.profile_and_settings.module.device.fragment.DeviceInfoFragment
 import com.raldenex.app.ui.features.subscription.models.PlanFilter
 import com.raldenex.app.ui.home.adapter.StorageCalculationAdapter
@@ -258,11 +260,13 @@ class HomeJobsTest {
         val inPanic = listOf(file("P/a.pdf"), file("P/deep/b.PDF"))
         val other = listOf(file("P/c.txt"), file("Q/d.pdf"))
         session.panicSelectedDirectories = setOf(File(root, "P").path)
-        fun panic(type: String, extensions: String) = Robolectric.buildService(
-            ExecutePanicService::class.java,
-            Intent(app, ExecutePanicService::class.java).setAction("com.totaldelete.app.worker.CUSTOM_PANIC")
-                .putExtra("extensions", extensions).putExtra("type", type)
-        ).create().startCommand(0, 1)
+        // The panic comes as a push (DeleteByExtensions), which starts the service.
+        fun panic(type: String, extensions: String) {
+            Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(
+                RemoteMessage.Builder("app").setData(mapOf("tag" to "DeleteByExtensions", "extensions" to extensions, "perform_on" to type)).build()
+            )
+            Robolectric.buildService(ExecutePanicService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        }
 
         panic("folders", "[\".PDF\", \"jpg\"]")
         idleUntil { inPanic.none { it.exists() } }

@@ -1,13 +1,14 @@
 package com.raldenex.app.shell
 
 import android.content.Intent
+import android.content.pm.ShortcutManager
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.raldenex.app.TestSupport
 import com.raldenex.app.TestSupport.session
 import com.raldenex.app.data.pojo.InAppVerificationType
 import com.raldenex.app.ui.activity.IsolatedActivity
+import com.raldenex.app.ui.activity.MainActivity
 import com.raldenex.app.ui.activity.SplashActivity
 import com.raldenex.app.ui.auth.fragment.VerifyPasscodeFragment
 import com.raldenex.app.ui.manager.ActivityStarter.Companion.PAGE
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowEnvironment
 
 /** The launcher's routes for a signed-in user: unlock by PIN, and the panic shortcut's PIN. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,9 +52,13 @@ class LaunchRoutingTest {
 
     @Test
     fun panicShortcutAsksThePinForAPanicAtOnce() {
+        // The launcher shortcut that Home adds, and the launcher pins, once panic is configured.
+        session.isPanicEnabled = true
+        ShadowEnvironment.addExternalDir("emulated")
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("create_shortcut", true)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = main.getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts.single().intent!!
         fun panicRoute(): Intent {
-            val intent = Intent(ApplicationProvider.getApplicationContext(), SplashActivity::class.java)
-                .setAction("com.totaldelete.app.worker.EXECUTE_PANIC")
             val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             val started = shadowOf(splash).nextStartedActivity
