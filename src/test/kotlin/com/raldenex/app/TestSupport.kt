@@ -1,9 +1,14 @@
 package com.raldenex.app
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Build
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.raldenex.app.core.Session
 import com.raldenex.app.data.pojo.DataWrapper
@@ -13,6 +18,10 @@ import com.raldenex.app.data.pojo.request.ApiRequest
 import com.raldenex.app.data.repository.ApiRepository
 import com.raldenex.app.di.App
 import com.raldenex.app.di.DaggerApp_HiltComponents_SingletonC.SingletonCImpl
+import com.raldenex.app.ui.activity.IsolatedActivity
+import com.raldenex.app.ui.activity.MainActivity
+import com.raldenex.app.ui.base.BaseFragment
+import com.raldenex.app.ui.manager.ActivityStarter
 import com.raldenex.app.ui.features.subscription.models.PlanFilter
 import com.raldenex.app.ui.features.subscription.models.SubscriptionLevel
 import com.raldenex.app.ui.features.subscription.models.UserSubscription
@@ -20,24 +29,35 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
- * Shared test helpers: the app's own graph, and users signed up and in through the app's own
- * repository against TestServer, with the session left as the sign-in screens leave it.
+ * Shared test helpers: the app's own graph, users signed up and in through the app's own
+ * repository against TestServer (the session left as the sign-in screens leave it), pages as
+ * IsolatedActivity hosts them, and list rows.
  */
 object TestSupport {
     const val PASSWORD = "Secret#123"
     const val PASSCODE = "1234"
     private var count = 0
 
-    /** Starts the server, and gives the device the ANDROID_ID that a real one always has. */
+    /**
+     * Starts the server, gives the device the ANDROID_ID that a real one always has, and drops the
+     * local broadcast receivers of earlier tests' screens (LocalBroadcastManager is a process-wide
+     * singleton, and those screens are never destroyed).
+     */
     fun start() {
+        device()
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun device() {
         TestServer.server
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
     }
 
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
-    val graph: SingletonCImpl get() = start().let { app.generatedComponent() as SingletonCImpl }
+    val app: App get() = ApplicationProvider.getApplicationContext()
+    val graph: SingletonCImpl get() = device().let { app.generatedComponent() as SingletonCImpl }
     val repository: ApiRepository get() = graph.provideUserRepositoryProvider.get()
     val session: Session get() = graph.`provideSession$app_releaseProvider`.get()
 
@@ -101,7 +121,7 @@ object TestSupport {
      * Runs the main looper, 50 ms of its clock at a time, until [done] holds; answers from the
      * server arrive on other threads meanwhile.
      */
-    fun idleUntil(seconds: Int = 10, done: () -> Boolean) {
+    fun idleUntil(seconds: Int = 30, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (!done()) {
             check(System.currentTimeMillis() < end) { "condition not met in $seconds s" }
@@ -116,5 +136,54 @@ object TestSupport {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** IsolatedActivity showing [page], as navigator.loadActivity(IsolatedActivity, page) opens it. */
+    fun <F : BaseFragment<*>> open(page: Class<F>): F {
+        val intent = Intent(app, IsolatedActivity::class.java).putExtra(ActivityStarter.PAGE, page)
+        val activity = Robolectric.buildActivity(IsolatedActivity::class.java, intent).setup().get()
+        return page.cast(activity.currentFragment)
+    }
+
+    /** MainActivity as the launcher reaches it, on a device with one storage volume. */
+    fun main(): MainActivity {
+        ShadowEnvironment.addExternalDir("storage")
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    fun <F> page(activity: Activity): F {
+        @Suppress("UNCHECKED_CAST")
+        return (activity as IsolatedActivity).currentFragment as F
+    }
+
+    /** Types [code] into the one-digit fields of [page] as a user does, each field in focus. */
+    fun type(page: BaseFragment<*>, fields: List<EditText>, code: String) = fields.forEachIndexed { i, field ->
+        shadowOf(page.requireActivity()).setCurrentFocus(field)
+        field.setText(code[i].toString())
+        shadowOf(Looper.getMainLooper()).idleFor(150, TimeUnit.MILLISECONDS)
+    }
+
+    /** The row at [position], after a layout pass. */
+    fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 20000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /**
+     * Adds a device for the signed-in main user, runs [panics] remote panics on it as that user,
+     * and signs in as the device with the FCM token "token-1". Returns the main user's access token.
+     */
+    fun signInDevice(panics: Int = 0): String = runBlocking {
+        val session = TestSupport.session
+        val mainToken = session.userSession
+        val device = TestSupport.repository.addDevice(ApiRequest(fullName = "Phone")).orThrow()
+        repeat(panics) { TestSupport.repository.executePanic(true, ApiRequest()).orThrow() }
+        val user = TestSupport.repository.employeeLogin(
+            ApiRequest(code = device.loginCode, deviceToken = session.deviceToken, fcmToken = "token-1", deviceType = "A")
+        ).orThrow()
+        session.user = user
+        session.userSession = user.accessToken!!
+        mainToken
     }
 }

@@ -8,8 +8,8 @@ import com.raldenex.app.TestServer
 import com.raldenex.app.TestSupport
 import com.raldenex.app.TestSupport.idleUntil
 import com.raldenex.app.TestSupport.orThrow
-import com.raldenex.app.account.AccountSupport.page
-import com.raldenex.app.account.AccountSupport.row
+import com.raldenex.app.TestSupport.page
+import com.raldenex.app.TestSupport.row
 import com.raldenex.app.data.pojo.SettingItem
 import com.raldenex.app.data.pojo.UserType
 import com.raldenex.app.data.pojo.settingDataList
@@ -44,7 +44,7 @@ class AccountJobsTest {
     private fun settings(type: UserType = UserType.Individual): SettingsFragment {
         TestServer.server
         TestSupport.signUp(type)
-        main = AccountSupport.main()
+        main = TestSupport.main()
         // Drops what MainActivity started on its own (the permission requests).
         while (shadowOf(main).nextStartedActivity != null) Unit
         main.findViewById<View>(R.id.textViewAccount).performClick()
@@ -76,7 +76,7 @@ class AccountJobsTest {
         idleUntil { shadowOf(edit.requireActivity()).peekNextStartedActivity() != null }
         val otp: OtpVerificationFragment = next(edit.requireActivity())
         val code = TestServer.server.lastOtp(edit.apiRequest.phone!!)
-        AccountSupport.type(otp, otp.otpFields, code)
+        TestSupport.type(otp, otp.otpFields, code)
         idleUntil { otp.requireActivity().isFinishing }
         shadowOf(edit.requireActivity()).receiveResult(
             shadowOf(edit.requireActivity()).nextStartedActivityForResult.intent, Activity.RESULT_OK, null
@@ -138,7 +138,7 @@ class AccountJobsTest {
         settings.click(SettingItem.DeleteAccount)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonDelete).performClick()
         val verify: VerifyPasscodeFragment = next(main)
-        AccountSupport.type(verify, verify.fields, TestSupport.PASSCODE)
+        TestSupport.type(verify, verify.fields, TestSupport.PASSCODE)
         idleUntil { shadowOf(verify.requireActivity()).peekNextStartedActivity() != null }
         assertEquals(AuthActivity::class.java.name, shadowOf(verify.requireActivity()).nextStartedActivity.component!!.className)
         assertFalse(session.isUserLoggedIn)

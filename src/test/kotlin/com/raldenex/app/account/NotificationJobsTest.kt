@@ -13,7 +13,7 @@ import com.raldenex.app.TestServer
 import com.raldenex.app.TestSupport
 import com.raldenex.app.TestSupport.idleUntil
 import com.raldenex.app.TestSupport.orThrow
-import com.raldenex.app.account.AccountSupport.app
+import com.raldenex.app.TestSupport.app
 import com.raldenex.app.data.pojo.request.ApiRequest
 import com.raldenex.app.ui.features.notification.fragment.NotificationFragment
 import com.raldenex.app.ui.features.notification.service.MyFirebaseMessagingService
@@ -40,8 +40,8 @@ class NotificationJobsTest {
 
     @Test
     fun theListLoadsPageAfterPageAndClearAllEmptiesIt() {
-        AccountSupport.signInDevice(panics = 21)
-        val page = AccountSupport.open(NotificationFragment::class.java)
+        TestSupport.signInDevice(panics = 21)
+        val page = TestSupport.open(NotificationFragment::class.java)
         val list = page.binding.recyclerView
         // A header for today, then the first 20 notifications; the last page adds the 21st.
         idleUntil { page.notificationAdapter.data.size >= 21 }
@@ -57,7 +57,7 @@ class NotificationJobsTest {
 
     @Test
     fun pushesRunThePanicShowNoticesAndANewTokenReachesTheServer() {
-        val mainToken = AccountSupport.signInDevice()
+        val mainToken = TestSupport.signInDevice()
         val session = TestSupport.session
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
         service.onNewToken("token-2")

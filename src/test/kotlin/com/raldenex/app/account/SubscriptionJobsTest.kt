@@ -9,8 +9,8 @@ import com.raldenex.app.R
 import com.raldenex.app.TestServer
 import com.raldenex.app.TestSupport
 import com.raldenex.app.TestSupport.idleUntil
-import com.raldenex.app.account.AccountSupport.open
-import com.raldenex.app.account.AccountSupport.row
+import com.raldenex.app.TestSupport.open
+import com.raldenex.app.TestSupport.row
 import com.raldenex.app.ui.activity.MainActivity
 import com.raldenex.app.ui.features.subscription.adapter.SubscriptionPlanAdapter
 import com.raldenex.app.ui.features.subscription.fragment.ManageSubscriptionFragment
@@ -57,7 +57,7 @@ class SubscriptionJobsTest {
         assertEquals(listOf("FREE_TRIAL", "lite", "pro", "premium"), adapter.data.map { it.level })
         assertTrue(adapter.data.drop(1).all { it.billingCycle == "quarterly" && it.deviceCount == 3 })
         plans.binding.recyclerView.row(0).findViewById<View>(R.id.buttonPlan).performClick()
-        idleUntil(20) { plans.requireActivity().isFinishing }
+        idleUntil { plans.requireActivity().isFinishing }
         assertEquals(MainActivity::class.java.name, started(plans.requireActivity()))
         assertTrue(session.currentSubscription.isFreeTrial())
         assertEquals("I-FREE-PREMIUM", runBlocking { subscriptions.getActiveSubscription() }!!.plan.planId)
@@ -99,7 +99,7 @@ class SubscriptionJobsTest {
         assertTrue(manage.binding.buttonCancel.isVisible && manage.binding.buttonPlanAction.isVisible)
 
         manage.binding.buttonPlanAction.performClick()
-        val upgrade = AccountSupport.page<UpgradeSubscriptionFragment>(TestSupport.next(manage.requireActivity()))
+        val upgrade = TestSupport.page<UpgradeSubscriptionFragment>(TestSupport.next(manage.requireActivity()))
         val offered = plansOf(upgrade.binding.recyclerView)
         assertTrue(offered.data.isNotEmpty() && offered.data.none { it.isFree() })
         upgrade.binding.recyclerView.row(0).findViewById<View>(R.id.buttonPlan).performClick()

@@ -80,8 +80,8 @@ class SubscriptionRulesTest {
         val premium = UserSubscription.fromPlanResponse(plans(SubscriptionLevel.PREMIUM).first())
         assertEquals(setOf(Feature.ManualDelete), lite.features)
         assertTrue(premium.hasFeature(Feature.RemotePanic) && !lite.hasFeature(Feature.ScheduleDelete))
-        val main = AccountSupport.main()
-        idleUntil { true }
+        val main = TestSupport.main()
+        idleUntil { main.viewModel.subscriptionFlow.value != null }
         main.setUI(lite)
         assertEquals(View.GONE, main.findViewById<View>(R.id.textViewSchedule).visibility)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.textViewDevices).visibility)

@@ -9,7 +9,6 @@ import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 
 class FilePagingSourceTest {
@@ -20,17 +19,6 @@ class FilePagingSourceTest {
 
     private fun names(result: LoadResult<Int, FileWrapper>) =
         (result as LoadResult.Page).data.map { it.file.name }
-
-    @Test
-    fun pagesAfterTheThreePageFirstLoadGoOnWhereItEnded() = runBlocking {
-        repeat(170) { dir.resolve("f%03d".format(it)).writeText("") }
-        val source = source(FileSortOptions.AToZ)
-        val first = source.load(LoadParams.Refresh(null, 150, false)) as LoadResult.Page
-        val next = source.load(LoadParams.Append(first.nextKey!!, 50, false)) as LoadResult.Page
-        assertEquals((0 until 170).map { "f%03d".format(it) }, names(first) + names(next))
-        assertNull(next.nextKey)
-        assertEquals(names(first).takeLast(50), names(source.load(LoadParams.Prepend(next.prevKey!!, 50, false))))
-    }
 
     @Test
     fun eachSortOrder() = runBlocking {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.raldenex.app.R
 import com.raldenex.app.TestSupport
+import com.raldenex.app.TestSupport.idleUntil
 import com.raldenex.app.data.pojo.FileDetails
 import com.raldenex.app.ui.activity.FileActivity
 import com.raldenex.app.ui.activity.IsolatedActivity
@@ -44,15 +45,6 @@ import org.robolectric.shadows.ShadowDialog
 class FilesTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val root: File = Environment.getExternalStorageDirectory()
-
-    private fun idleUntil(check: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
-    }
 
     private fun start(intent: Intent): IsolatedActivity =
         Robolectric.buildActivity(IsolatedActivity::class.java, intent).setup().get()
@@ -86,7 +78,21 @@ class FilesTest {
         binding.recyclerViewAddFolder.child(name).findViewById<View>(R.id.imageViewMore).performClick()
         ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerViewMenuList)
             .child(getString(option)).performClick()
-        idleUntil { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    @Test
+    fun aFolderPastTheFirstPagesListsEachEntryOnce() {
+        val big = File(root, "Big").apply { mkdirs() }
+        repeat(170) { File(big, "f%03d".format(it)).writeText("") }
+        val f = open("FileManager").files
+        f.binding.recyclerViewAddFolder.child("Big").performClick()
+        idleUntil {
+            f.binding.recyclerViewAddFolder.scrollToPosition(f.names().size - 1)
+            f.names().size >= 170
+        }
+        assertEquals((0 until 170).map { "f%03d".format(it) }.toSet(), f.names().toSet())
+        assertEquals(170, f.names().size)
     }
 
     @Test

@@ -36,7 +36,6 @@ import com.raldenex.app.ui.auth.fragment.VerifyPasscodeFragment
 import com.raldenex.app.ui.base.BaseActivity
 import com.raldenex.app.ui.features.notification.service.MyFirebaseMessagingService
 import com.raldenex.app.ui.features.profile_and_settings.module.device.fragment.DeviceInfoFragment
-import com.raldenex.app.ui.features.subscription.models.PlanFilter
 import com.raldenex.app.ui.home.adapter.StorageCalculationAdapter
 import com.raldenex.app.ui.home.broadcasts.DeleteFileBroadcastReceiver
 import com.raldenex.app.ui.home.fragment.HomeFragment
@@ -90,13 +89,6 @@ class HomeJobsTest {
         return Robolectric.buildService(type, intent).create().startCommand(0, 1).get()
     }
 
-    private fun freeTrial() = runBlocking {
-        graph.provideSubscriptionRepositoryProvider.get().run {
-            subscribeToFreePlan(getAvailablePlans(PlanFilter()).first { it.name == "FreeTrial" })
-            getActiveSubscription()
-        }
-    }
-
     /** Signs in with a login code and keeps the session as LoginWithCodeFragment does. */
     private fun loginWithCode(code: String) = runBlocking {
         val user = repository.employeeLogin(ApiRequest(code = code, deviceType = "A")).orThrow()
@@ -137,7 +129,7 @@ class HomeJobsTest {
             StorageVolumeBuilder("primary", root, "Storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build()
         )
         val user = TestSupport.signUp()
-        freeTrial()
+        TestSupport.freeTrial()
         runBlocking { (1..4).forEach { repository.addDevice(ApiRequest(fullName = "Phone $it", email = "p$it@example.com")).orThrow() } }
         val dir = file("Docs/report.pdf").parentFile!!
         alarm(schedule(dir, WhatFilesToDelete.DeleteAll), LocalDateTime.now().minusMinutes(1))
@@ -163,7 +155,7 @@ class HomeJobsTest {
     @Test
     fun storageStatisticsOfADeviceReachItsMainUser() {
         val main = TestSupport.signUp()
-        freeTrial()
+        TestSupport.freeTrial()
         val code = runBlocking { repository.addDevice(ApiRequest(fullName = "Tablet")).orThrow().loginCode!! }
         file("DCIM/a.jpg")
         loginWithCode(code)
@@ -233,7 +225,7 @@ class HomeJobsTest {
     @Test
     fun localPanicFromHomeWipesThePanicFoldersAndRedrawsHome() {
         TestSupport.signUp()
-        freeTrial()
+        TestSupport.freeTrial()
         val dir = file("Panic/a.txt").parentFile!!
         file("Panic/sub/b.txt")
         session.isPanicEnabled = true

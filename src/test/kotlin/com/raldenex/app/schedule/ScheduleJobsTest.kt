@@ -12,6 +12,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.raldenex.app.R
+import com.raldenex.app.TestSupport.idleUntil
+import com.raldenex.app.TestSupport.row
 import com.raldenex.app.app_database.AppDatabase
 import com.raldenex.app.app_database.entity.ScheduleDeleteEntity
 import com.raldenex.app.app_database.entity.WhatFilesToDelete
@@ -30,7 +32,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,14 +51,7 @@ class ScheduleJobsTest {
     fun exemptFromBatteryOptimization() =
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
 
-    private fun idle(until: () -> Boolean = { true }) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (until()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun open(intent: Intent): IsolatedActivity =
         Robolectric.buildActivity(IsolatedActivity::class.java, intent).setup().get().also { idle() }
@@ -65,7 +59,6 @@ class ScheduleJobsTest {
     private inline fun <reified F> IsolatedActivity.page(): F { idle(); return currentFragment as F }
     private fun rows() = runBlocking { db.scheduleDeleteDao().getAllSchedules().first() }
     private fun alarmRows() = runBlocking { db.alarmDao().getAllAlarms().first() }
-    private fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
 
     private fun openList(): IsolatedActivity =
         open(Intent(app, IsolatedActivity::class.java).putExtra(ActivityStarter.PAGE, ManageDeleteSchedulesFragment::class.java))
@@ -77,7 +70,7 @@ class ScheduleJobsTest {
         val started = shadowOf(host).nextStartedActivityForResult
         val preview = Robolectric.buildActivity(IsolatedActivity::class.java, started.intent).setup()
         preview.get().page<PreviewScheduleFragment>().binding.buttonEdit.performClick()
-        idle { preview.get().isFinishing && expectRows() }
+        idleUntil { preview.get().isFinishing && expectRows() }
         assertEquals(Activity.RESULT_OK, shadowOf(preview.get()).resultCode)
         shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, null)
     }
@@ -117,7 +110,7 @@ class ScheduleJobsTest {
         assertEquals(alarm.firstAlarmDateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), armed.single().triggerAtTime)
 
         val list = activity.page<ManageDeleteSchedulesFragment>()
-        idle { list.binding.recyclerViewScheduleDelete.adapter?.itemCount == 1 }
+        idleUntil { list.binding.recyclerViewScheduleDelete.adapter?.itemCount == 1 }
         assertEquals(View.VISIBLE, list.binding.layoutMain.visibility)
     }
 
@@ -128,7 +121,7 @@ class ScheduleJobsTest {
                 whatTimeToDelete = WhatTimeToDelete.EveryXHours(12), whatFilesToDelete = WhatFilesToDelete.DeleteAll
             )
         )
-        idle { rows().size == 1 && armed.size == 2 && list.binding.recyclerViewScheduleDelete.adapter?.itemCount == 1 }
+        idleUntil { rows().size == 1 && armed.size == 2 && list.binding.recyclerViewScheduleDelete.adapter?.itemCount == 1 }
         return rows().single()
     }
 
@@ -159,7 +152,7 @@ class ScheduleJobsTest {
         seed(list)
         list.binding.recyclerViewScheduleDelete.row(0).findViewById<View>(R.id.imageViewScheduleDelete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonYes).performClick()
-        idle { rows().isEmpty() && alarmRows().isEmpty() }
+        idleUntil { rows().isEmpty() && alarmRows().isEmpty() }
         assertEquals(0, armed.size)
     }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import com.raldenex.app.R
 import com.raldenex.app.TestSupport
 import com.raldenex.app.TestSupport.idleUntil
-import com.raldenex.app.account.AccountSupport
 import com.raldenex.app.data.pojo.UserType
 import com.raldenex.app.databinding.ActivityMainBinding
 import com.raldenex.app.ui.activity.IsolatedActivity
@@ -14,12 +13,9 @@ import com.raldenex.app.ui.features.employee.fragment.ManageEmployeeFragment
 import com.raldenex.app.ui.features.profile_and_settings.fragment.SettingsFragment
 import com.raldenex.app.ui.features.profile_and_settings.module.device.fragment.ManageDeviceFragment
 import com.raldenex.app.ui.features.schedule_delete.fragment.ManageDeleteSchedulesFragment
-import com.raldenex.app.ui.features.subscription.models.PlanFilter
-import com.raldenex.app.ui.features.subscription.models.SubscriptionLevel
 import com.raldenex.app.ui.home.fragment.HomeFragment
 import com.raldenex.app.ui.manager.ActivityStarter.Companion.PAGE
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,7 +32,7 @@ class MainShellTest {
     private lateinit var binding: ActivityMainBinding
 
     private fun start(): MainActivity {
-        val main = AccountSupport.main()
+        val main = TestSupport.main()
         binding = MainActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(main) as ActivityMainBinding
         idleUntil { main.viewModel.subscriptionFlow.value != null }
         shadowOf(Looper.getMainLooper()).idle()
@@ -47,10 +43,6 @@ class MainShellTest {
         tab.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return main.currentFragment
-    }
-
-    private fun freeTrial() = TestSupport.graph.provideSubscriptionRepositoryProvider.get().let {
-        runBlocking { it.subscribeToFreePlan(it.getAvailablePlans(PlanFilter(level = SubscriptionLevel.FREE_TRIAL)).last()) }
     }
 
     private fun logoOpens(button: Int): Boolean {
@@ -88,7 +80,7 @@ class MainShellTest {
     @Test
     fun enterpriseTrialManagesEmployeesAndOpensThePanicMenu() {
         TestSupport.signUp(UserType.Enterprise)
-        freeTrial()
+        TestSupport.freeTrial()
         val main = start()
         assertTrue(binding.textViewDevices.isShown)
         assertTrue(tap(main, binding.textViewDevices) is ManageEmployeeFragment)
@@ -98,8 +90,8 @@ class MainShellTest {
     @Test
     fun aDeviceHasNoDevicesTab() {
         TestSupport.signUp()
-        freeTrial()
-        AccountSupport.signInDevice()
+        TestSupport.freeTrial()
+        TestSupport.signInDevice()
         val main = start()
         assertFalse(binding.textViewDevices.isShown)
         assertTrue(binding.textViewSchedule.isShown)

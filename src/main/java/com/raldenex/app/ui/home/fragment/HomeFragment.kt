@@ -58,12 +58,10 @@ import com.raldenex.app.ui.features.subscription.models.UserSubscription
 import com.raldenex.app.ui.home.adapter.HomeDevicesAdapter
 import com.raldenex.app.ui.home.adapter.StorageCalculationAdapter
 import com.raldenex.app.ui.home.viewmodel.HomeViewModel
-import com.raldenex.app.utils.DateUtil
 import com.raldenex.app.utils.canPostNotifications
 import com.raldenex.app.utils.extensions.combine
 import com.raldenex.app.utils.hasOverlayPermission
 import com.raldenex.app.utils.hasStoragePermission
-import com.raldenex.app.utils.parseISODateTime
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date

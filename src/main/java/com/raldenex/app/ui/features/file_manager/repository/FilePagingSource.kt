@@ -21,6 +21,9 @@ class FilePagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FileWrapper> {
         return try {
+            val page = params.key ?: 0
+            val pageSize = params.loadSize
+
             // 1) Do the expensive “list + filter + sort” in an IO context:
             val list = allItems ?: withContext(ioDispatcher) {
                 val dir = File(directoryPath)
@@ -40,20 +43,25 @@ class FilePagingSource(
                 sorted
             }
 
-            // 2) Keys are item offsets, because the first load is three pages long: a refresh or
-            // append takes loadSize items from its key, a prepend the loadSize items before it.
-            // Example: a first load of 150 from 0 gives nextKey 150, and the next append starts
-            // there. A page past the end returns no items and no nextKey, which stops forward
-            // loading.
-            val prepend = params is LoadParams.Prepend
-            val key = params.key ?: 0
-            val end = (if (prepend) key else key + params.loadSize).coerceAtMost(list.size)
-            val start = (if (prepend) key - params.loadSize else key).coerceIn(0, end)
+            // 2) Compute the sub‐range for this page & return it:
+            val start = page * pageSize
+            // A page past the end returns no items and no nextKey, which stops forward loading.
+            if (start >= list.size) {
+                return LoadResult.Page(
+                    data = emptyList(),
+                    prevKey = if (page == 0) null else page - 1,
+                    nextKey = null
+                )
+            }
+            // Example: page 2 with loadSize 50 gives start 100. With 120 items, end is 120 and
+            // nextKey is null.
+            val end = (start + pageSize).coerceAtMost(list.size)
+            val pageData = list.subList(start, end)
 
             LoadResult.Page(
-                data = list.subList(start, end),
-                prevKey = if (start == 0) null else start,
-                nextKey = if (end < list.size) end else null
+                data = pageData,
+                prevKey = if (page == 0) null else page - 1,
+                nextKey = if (end < list.size) page + 1 else null
             )
         } catch (e: Exception) {
             // Failures become an error result for paging to surface instead of being thrown.
@@ -64,10 +72,10 @@ class FilePagingSource(
     override fun getRefreshKey(state: PagingState<Int, FileWrapper>): Int? {
         val anchorPos = state.anchorPosition ?: return null
         val anchorPage = state.closestPageToPosition(anchorPos) ?: return null
-        // Rebuilds the offset of the page holding the anchor from either of its keys. A null
-        // result makes load start again at offset 0.
-        return anchorPage.prevKey
-            ?: anchorPage.nextKey?.minus(anchorPage.data.size)
+        // Rebuilds the key of the page holding the anchor from either neighbouring key. A null
+        // result makes load start again at page 0.
+        return anchorPage.prevKey?.plus(1)
+            ?: anchorPage.nextKey?.minus(1)
     }
 
 

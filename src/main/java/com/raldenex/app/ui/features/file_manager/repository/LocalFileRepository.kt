@@ -21,6 +21,8 @@ class LocalFileRepository (
         return Pager(
             config = PagingConfig(
                 pageSize = pageSize,
+                // The source keys pages by number, so the first load is one page too.
+                initialLoadSize = pageSize,
                 enablePlaceholders = false
             ),
             pagingSourceFactory = {

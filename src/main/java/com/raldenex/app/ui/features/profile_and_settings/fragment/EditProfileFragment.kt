@@ -94,41 +94,41 @@ class EditProfileFragment(
     }
 
     override fun isValid(): Boolean {
-        // Each check() throws ApplicationException on failure, so validation stops at the
-        // first bad field in this order: name, email, phone, business name.
-        try {
-            binding.apply {
-                validator.submit(editTextFullName, inputLayoutFullName)
-                    .checkEmpty()
-                    .errorMessage(resources.getString(R.string.please_enter_full_name))
-                    .check()
-                validator.submit(editTextEmailAddress, inputLayoutEmailAddress)
-                    .checkEmpty()
-                    .errorMessage(resources.getString(R.string.please_enter_email))
-                    .checkValidEmail()
-                    .errorMessage(resources.getString(R.string.please_enter_valid_email))
-                    .check()
-                validator.submit(editTextPhoneNumber,inputLayoutPhoneNumber)
-                    .checkEmpty()
-                    .errorMessage(resources.getString(R.string.please_enter_mobile_number))
-                    .checkMinDigits(8)
-                    .errorMessage(resources.getString(R.string.please_enter_8_digit_phone_number))
-                    .check()
+            // Each check() throws ApplicationException on failure, so validation stops at the
+            // first bad field in this order: name, email, phone, business name.
+            try {
+                binding.apply {
+                    validator.submit(editTextFullName, inputLayoutFullName)
+                        .checkEmpty()
+                        .errorMessage(resources.getString(R.string.please_enter_full_name))
+                        .check()
+                    validator.submit(editTextEmailAddress, inputLayoutEmailAddress)
+                        .checkEmpty()
+                        .errorMessage(resources.getString(R.string.please_enter_email))
+                        .checkValidEmail()
+                        .errorMessage(resources.getString(R.string.please_enter_valid_email))
+                        .check()
+                    validator.submit(editTextPhoneNumber,inputLayoutPhoneNumber)
+                        .checkEmpty()
+                        .errorMessage(resources.getString(R.string.please_enter_mobile_number))
+                        .checkMinDigits(8)
+                        .errorMessage(resources.getString(R.string.please_enter_8_digit_phone_number))
+                        .check()
 
-                user?.let {
-                    if (it.getUserType() == UserType.Enterprise){
-                        validator.submit(editTextBusinessName,inputLayoutBusinessName)
-                            .checkEmpty()
-                            .errorMessage(resources.getString(R.string.please_enter_business_name))
-                            .check()
+                    user?.let {
+                        if (it.getUserType() == UserType.Enterprise){
+                            validator.submit(editTextBusinessName,inputLayoutBusinessName)
+                                .checkEmpty()
+                                .errorMessage(resources.getString(R.string.please_enter_business_name))
+                                .check()
+                        }
                     }
                 }
+            } catch (e: ApplicationException) {
+                return false
             }
-        } catch (e: ApplicationException) {
-            return false
+            return true
         }
-        return true
-    }
 
     override fun onClick(v: View?) {
         binding.apply {
