@@ -2,8 +2,8 @@
  * Stands in for the app's two HTTP backends on this machine: the main API under /api/ (accounts,
  * employees, devices, notifications, remote panic) and the subscription API under
  * /subscription-api/ (plans and subscriptions), and the CMS pages under /v1/api/cms/. State is
- * kept in memory while it runs. OTPs and
- * e-mails are written to stdout in place of SMS and mail; remote panic pushes are kept in a list.
+ * kept in memory while it runs. OTPs and e-mails are written to stdout in place of SMS and mail;
+ * remote panic pushes are kept in a list.
  */
 package stubserver;
 
