@@ -333,6 +333,7 @@ class PeopleTest {
         val gus = employee("Gus")
         val manage = open(ManageEmployeeFragment::class.java)
         val list = manage.page<ManageEmployeeFragment>()
+        idleUntil { list.employeeAdapter.data.size == 2 }
         list.binding.recyclerView.row(1).tap(R.id.imageViewExecutePanic)
         enterPin(TestSupport.next(manage))
         idleUntil { TestServer.server.pushes().any { it.userId() == fay.id } }
