@@ -44,20 +44,22 @@ class ScheduledDeletionManagerImpl(
 
                 // Delete files using FileDeletionManager, started on the main thread, where its
                 // lifecycle observer registers with ProcessLifecycleOwner.
-                withContext(mainDispatcher) { fileDeletionManager.deleteFiles(filesToDelete) { error ->
-                    // Update alarm's next trigger time and performed count
-                    alarm.nextAlarmDateTime = alarm.nextAlarmDateTime.plusMillis(alarm.repeatFrequencyInMillis)
-                    alarm.totalPerformedCount++
+                withContext(mainDispatcher) {
+                    fileDeletionManager.deleteFiles(filesToDelete) { error ->
+                        // Update alarm's next trigger time and performed count
+                        alarm.nextAlarmDateTime = alarm.nextAlarmDateTime.plusMillis(alarm.repeatFrequencyInMillis)
+                        alarm.totalPerformedCount++
 
-                    // Persist and reschedule the alarm
-                    CoroutineScope(ioDispatcher).launch {
-                        alarmRepository.updateAlarm(alarm)
-                        alarmScheduler.rescheduleAlarm(alarm)
+                        // Persist and reschedule the alarm
+                        CoroutineScope(ioDispatcher).launch {
+                            alarmRepository.updateAlarm(alarm)
+                            alarmScheduler.rescheduleAlarm(alarm)
+                        }
+
+                        // This runs on the thread deleteFiles calls back on, the main thread.
+                        callback(error == null, error)
                     }
-
-                    // This runs on the thread deleteFiles calls back on, the main thread.
-                    callback(error == null, error)
-                } }
+                }
             } catch (e: Exception) {
                 // A missing alarm or schedule ends here, before any file is deleted or the alarm
                 // is advanced.
