@@ -168,6 +168,18 @@ class HomeJobsTest {
     }
 
     @Test
+    fun overlappingStorageScansCountEachFileOnce() {
+        File(root, "DCIM").mkdirs()
+        repeat(1500) { File(root, "DCIM/$it.jpg").writeBytes(ByteArray(10)); File(root, "DCIM/$it.pdf").writeBytes(ByteArray(20)) }
+        val stats = graph.storageStatsProviderImplProvider.get()
+        idleUntil { stats.images.value > 0 }
+        stats.scanStorage()
+        idleUntil { stats.images.value == 15_000L && stats.documents.value == 30_000L }
+        Thread.sleep(500)
+        assertEquals(listOf(15_000L, 30_000L), listOf(stats.images.value, stats.documents.value))
+    }
+
+    @Test
     fun unsubscribedMainUserIsAskedToSubscribe() {
         TestSupport.signUp()
         // The server answers once Home is shown, as it does on a device.

@@ -46,10 +46,12 @@ class StorageStatsProviderImpl(
     }
 
     override fun scanStorage() {
-        // Cancelling the previous scan first keeps two scans from adding into the same category
-        // flows at once.
-        currentScanJob?.cancel()
+        // The previous scan is cancelled and waited for before the counters are reset, which keeps
+        // two scans from adding into the same category flows at once.
+        val previousScanJob = currentScanJob
+        previousScanJob?.cancel()
         currentScanJob = CoroutineScope(ioDispatcher).launch {
+            previousScanJob?.join()
             val (total, free) = getVolumeStorageStats(context)
             _totalSpace.value = total
             _freeSpace.value = free
