@@ -86,7 +86,7 @@ class AccountJobsTest {
         val saved = main.getString(R.string.profile_updated_successfully)
         assertTrue(ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(R.id.textViewSuccess)?.text == saved })
         assertEquals("Renamed User", session.user!!.fullName)
-        assertTrue(session.user!!.phone!!.endsWith("9700000${session.user!!.id}"))
+        assertEquals("+919700000${session.user!!.id}", session.user!!.phone)
     }
 
     @Test

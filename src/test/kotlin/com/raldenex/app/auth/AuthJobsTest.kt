@@ -107,11 +107,14 @@ class AuthJobsTest {
         val phone = national
         val signUp = open<SignUpFragment>()
         with(signUp.binding) {
+            val businessFields = listOf(editTextBusinessName, editTextBusinessURL, editTextIndustryType)
+            assertEquals(listOf(false, false, false), businessFields.map { it.isShown })
             editTextUserType.setSelection(1)
             idleUntil { (editTextIndustryType.adapter?.count ?: 0) > 0 }
+            assertEquals(listOf(true, true, true), businessFields.map { it.isShown })
             editTextFullName.setText("Ann Lee")
             editTextEmailAddress.setText("ann$phone@example.com")
-            codePicker.setCountryForPhoneCode(91)
+            codePicker.setCountryForNameCode("GB")
             editTextPhoneNumber.setText(phone)
             editTextBusinessName.setText("Lee Ltd")
             editTextIndustryType.setSelection(2)
@@ -121,10 +124,11 @@ class AuthJobsTest {
         }
         assertEquals(OtpVerificationFragment::class.java, startedPage(signUp.requireActivity()))
         val otp = fragment<OtpVerificationFragment>(next(signUp.requireActivity()))
-        type(otp.otpFields, server.lastOtp("91$phone"))
+        type(otp.otpFields, server.lastOtp("44$phone"))
         otp.binding.buttonVerify.performClick()
         assertEquals(SetAppPasscodeFragment::class.java, startedPage(otp.requireActivity()))
-        assertEquals("3", session.user!!.industryId)
+        val stored = runBlocking { TestSupport.repository.fetchUserInfo(session.user!!.uuid!!).orThrow() }
+        assertEquals(listOf("3", "+44$phone", "+44"), listOf(stored.industryId, stored.phone, stored.countryCode))
 
         val passcode = fragment<SetAppPasscodeFragment>(next(otp.requireActivity()))
         type(passcode.passcodeFields + passcode.confirmPasscodeFields, "12341234")
