@@ -127,7 +127,7 @@ class AuthJobsTest {
         type(otp.otpFields, server.lastOtp("44$phone"))
         otp.binding.buttonVerify.performClick()
         assertEquals(SetAppPasscodeFragment::class.java, startedPage(otp.requireActivity()))
-        val stored = runBlocking { TestSupport.repository.fetchUserInfo(session.user!!.uuid!!).orThrow() }
+        val stored = runBlocking { repository.fetchUserInfo(session.user!!.uuid!!).orThrow() }
         assertEquals(listOf("3", "+44$phone", "+44"), listOf(stored.industryId, stored.phone, stored.countryCode))
 
         val passcode = fragment<SetAppPasscodeFragment>(next(otp.requireActivity()))
