@@ -43,12 +43,15 @@ object TestSupport {
 
     /**
      * Starts the server, gives the device the ANDROID_ID that a real one always has, and drops the
-     * local broadcast receivers of earlier tests' screens (LocalBroadcastManager is a process-wide
-     * singleton, and those screens are never destroyed).
+     * process-wide singletons that earlier tests leave behind: the local broadcast receivers of
+     * their screens (never destroyed), and a snack bar still on show, whose timeout died with
+     * their main looper and which would keep every later snack bar waiting.
      */
     fun start() {
         device()
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     private fun device() {
