@@ -132,7 +132,7 @@ class HomeJobsTest {
         TestSupport.freeTrial()
         runBlocking { (1..4).forEach { repository.addDevice(ApiRequest(fullName = "Phone $it", email = "p$it@example.com")).orThrow() } }
         val dir = file("Docs/report.pdf").parentFile!!
-        alarm(schedule(dir, WhatFilesToDelete.DeleteAll), LocalDateTime.now().minusMinutes(1))
+        alarm(schedule(dir, WhatFilesToDelete.DeleteAll), LocalDateTime.now().plusHours(1))
 
         val home = openHome()
         idleUntil { home.homeDevicesAdapter.itemCount == 3 && home.binding.textViewFolderName.text == "Nightly" }

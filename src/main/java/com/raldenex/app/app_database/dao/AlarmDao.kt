@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface AlarmDao {
     /**
-     * Emits at most one alarm: the one whose nextAlarmDateTime is the fewest seconds from
-     * dateTime. Emits null when no row matches, and emits again whenever AlarmEntity changes.
+     * Emits at most one alarm: of those whose nextAlarmDateTime is at or after dateTime, the one
+     * fewest seconds from it. Emits null when no row matches, and emits again whenever AlarmEntity changes.
      */
-    @Query("SELECT * FROM AlarmEntity WHERE firstAlarmDateTime AND nextAlarmDateTime <= :dateTime ORDER BY ABS(strftime('%s', nextAlarmDateTime) - strftime('%s', :dateTime)) LIMIT 1")
+    @Query("SELECT * FROM AlarmEntity WHERE firstAlarmDateTime AND nextAlarmDateTime >= :dateTime ORDER BY ABS(strftime('%s', nextAlarmDateTime) - strftime('%s', :dateTime)) LIMIT 1")
     fun getNextUpcomingAlarm(dateTime: LocalDateTime): Flow<AlarmEntity?>
 
     @Query("SELECT * FROM AlarmEntity WHERE id = :id")
