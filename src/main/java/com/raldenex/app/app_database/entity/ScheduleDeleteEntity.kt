@@ -68,7 +68,7 @@ data class ScheduleDeleteEntity(
 
             // id and name and createTimeStamp
             val id = jsonObject.getLong("id")
-            val name = jsonObject.optString("name")
+            val name = if (jsonObject.isNull("name")) null else jsonObject.optString("name")
             val createTimeStamp = jsonObject.optString("createTimeStamp")
 
             // selectedDirectories
