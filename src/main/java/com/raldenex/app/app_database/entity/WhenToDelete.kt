@@ -23,7 +23,7 @@ sealed class WhenToDelete {
         }
 
         data object Fortnight : Periodically() {
-            override val repeatFrequencyInDays: Int = 15
+            override val repeatFrequencyInDays: Int = 14
             override val name: String = "Fortnight"
         }
 
