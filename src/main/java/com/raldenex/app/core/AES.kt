@@ -75,7 +75,7 @@ class AES(encKey: String) {
 
     fun decrypt(cypherText: String): String? {
         try {
-            val decrypt = decrypt(cypherText.toByteArray(Charset.forName("UTF-8")))!!
+            val decrypt = decrypt(cypherText.toByteArray(Charset.forName("UTF-8"))) ?: return null
             return String(decrypt)
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
