@@ -40,6 +40,8 @@ class NetworkInterceptor(
         try {
             val error = gson.fromJson(body, ApiErrorDetail::class.java)
             throw ApiValidationException(error, code)
+        } catch (e: ApiValidationException) {
+            throw e
         } catch (e: Exception) {
             throw ApiValidationException(ApiErrorDetail(e.message ?: "Something went wrong"), code)
         }
