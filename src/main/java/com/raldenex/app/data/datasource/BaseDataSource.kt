@@ -3,6 +3,7 @@ package com.raldenex.app.data.datasource
 import com.raldenex.app.data.pojo.DataWrapper
 
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -10,12 +11,13 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 open class BaseDataSource {
     /**
-     * Catching Throwable also turns coroutine cancellation into an error result instead of passing
-     * it up.
+     * Coroutine cancellation is passed up; any other Throwable is turned into an error result.
      */
     suspend fun <T> execute(function: suspend () -> T): DataWrapper<T> {
         return try {
             DataWrapper(function(), null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             DataWrapper(null, e)
         }
