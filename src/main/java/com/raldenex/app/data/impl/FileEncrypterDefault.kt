@@ -14,7 +14,7 @@ class FileEncrypterDefault(
     override suspend fun encryptFile(fileDetails: FileDetails): Flow<Result<String>> =
         flow {
             try {
-                val detailsText = fileDetails.toString()
+                val detailsText = "Encrypting ${fileDetails.primaryFilePath} with ${fileDetails.secondaryFilePath}"
 
                 println(detailsText)
 
