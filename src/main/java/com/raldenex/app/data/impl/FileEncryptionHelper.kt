@@ -28,7 +28,7 @@ class FileEncryptionHelper(
                 .put("secondaryFileSize", secondaryFileSize)
                 .toString()
 
-        Log.v(TAG, "Header before encryption: $jsonHeader")
+        Log.v(TAG, "Header built, size before encryption: ${jsonHeader.length} chars")
 
         val finalHeader =
             if (isEncryptionEnabled) {
@@ -65,7 +65,7 @@ class FileEncryptionHelper(
                 String(headerBytes)
             }
 
-        Log.v(TAG, "Final header after decryption: $finalHeader")
+        Log.v(TAG, "Final header read")
 
         // Parse details from the header
         val headerJson = JSONObject(finalHeader)
@@ -100,7 +100,7 @@ class FileEncryptionHelper(
                     String(headerBytes)
                 }
 
-            Log.v(TAG, "Header successfully validated: $finalHeader")
+            Log.v(TAG, "Header successfully validated")
 
             FileDetails.fromString(finalHeader)
         } catch (e: Exception) {
@@ -116,12 +116,12 @@ class FileEncryptionHelper(
     ): ByteArray {
         Log.v(TAG, "Creating encrypted file with primary: ${primaryFile.name}, secondary: ${secondaryFile.name}")
 
-        val primaryFileSize = primaryFile.length().toInt()
-        val secondaryFileSize = secondaryFile.length().toInt()
+        val primaryFileBytes = primaryFile.readBytes().let { if (isEncryptionEnabled) (aes.encrypt(String(it)) ?: throw Exception("Failed to encrypt primary file.")).toByteArray() else it }
+        val secondaryFileBytes = secondaryFile.readBytes().let { if (isEncryptionEnabled) (aes.encrypt(String(it)) ?: throw Exception("Failed to encrypt secondary file.")).toByteArray() else it }
+        val primaryFileSize = primaryFileBytes.size
+        val secondaryFileSize = secondaryFileBytes.size
 
         val encryptedHeader = createEncryptedHeader(fileDetails, primaryFileSize, secondaryFileSize)
-        val primaryFileBytes = primaryFile.readBytes()
-        val secondaryFileBytes = secondaryFile.readBytes()
 
         Log.v(TAG, "File sizes: primaryFileSize=$primaryFileSize, secondaryFileSize=$secondaryFileSize")
 
