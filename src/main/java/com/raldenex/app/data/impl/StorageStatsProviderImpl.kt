@@ -14,6 +14,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -51,7 +52,7 @@ class StorageStatsProviderImpl(
         val previousScanJob = currentScanJob
         previousScanJob?.cancel()
         currentScanJob = CoroutineScope(ioDispatcher).launch {
-            previousScanJob?.join()
+            withContext(NonCancellable) { previousScanJob?.join() }
             val (total, free) = getVolumeStorageStats(context)
             _totalSpace.value = total
             _freeSpace.value = free
@@ -109,7 +110,7 @@ class StorageStatsProviderImpl(
         val statsManager = context.getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
 
         for (volume in storageVolumes) {
-            val storageVolume = storageManager.getStorageVolume(volume)
+            val storageVolume = volume?.let { storageManager.getStorageVolume(it) }
             // Only the primary volume is counted. The totals are read by UUID_DEFAULT, so counting
             // other entries would add the same device figures again.
             if (storageVolume != null && storageVolume.isPrimary) {
