@@ -83,7 +83,8 @@ fun processDeleteByExtensions(
     val allExtensions =
         extensions.map { it.replace(".", "").lowercase() }.toMutableList()
     otherExtensions?.split(",")?.forEach { ext ->
-        allExtensions.add(ext.trim().replace(".", "").replace(" ", "").lowercase())
+        val cleaned = ext.trim().replace(".", "").replace(" ", "").lowercase()
+        if (cleaned.isNotEmpty()) allExtensions.add(cleaned)
     }
 
     directories.forEach { directoryPath ->
@@ -199,7 +200,8 @@ fun matchesAllCriteria(
     return criteriaList.all { criteria ->
         when (criteria) {
             is WhatFilesToDelete.DeleteByExtensions ->
-                (criteria.extensions + (criteria.otherExtensions?.split(",") ?: emptyList()))
+                (criteria.extensions + (criteria.otherExtensions?.split(",")
+                    ?.filter { it.replace(".", "").isNotBlank() } ?: emptyList()))
                     .map { it.trim().replace(".", "").replace(" ", "").lowercase() }
                     .contains(file.extension.lowercase())
 
