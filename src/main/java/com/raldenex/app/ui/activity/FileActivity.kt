@@ -96,8 +96,10 @@ class FileActivity : Hilt_FileActivity() {
             file.delete()
         }
         // If the provider returns no stream, an empty file is still created and returned.
-        FileOutputStream(file).use { outputStream ->
-            inputStream?.copyTo(outputStream)
+        inputStream.use { input ->
+            FileOutputStream(file).use { outputStream ->
+                input?.copyTo(outputStream)
+            }
         }
         return file
     }
