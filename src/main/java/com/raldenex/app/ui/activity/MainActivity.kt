@@ -128,11 +128,11 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         // basic and size 3 is not.
         val isBasicPlan = currentSubscription.features.size == 1
         if (!userType.isMain()) {
-            binding.imageViewLogo.visibility = if (isBasicPlan) View.INVISIBLE else View.VISIBLE
             binding.textViewDevices.isVisible = false
             binding.space.isGone = true
             binding.textViewSchedule.isVisible = currentSubscription.hasFeature(Feature.ScheduleDelete)
             updateConstraintSet(!isBasicPlan)
+            binding.imageViewLogo.visibility = if (isBasicPlan) View.INVISIBLE else View.VISIBLE
         } else {
             // On main users a basic plan hides these views. Any other plan leaves their current
             // visibility as it is.
@@ -343,7 +343,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             loadActivity(IsolatedActivity::class.java, ManageConfigurePanicFragment::class.java).addBundle(
                 bundleOf("type" to InAppVerificationType.CreatePanic)
             ).start()
-
+            homeDialog?.dismiss()
         }
     }
 
