@@ -122,7 +122,7 @@ class BusinessInfoFragment : Hilt_BusinessInfoFragment<AuthFragmentBusinessInfoB
                 }
             }
 
-            binding.idProof -> {
+            binding.idProof, binding.imageViewBackground -> {
                 getContent.launch("image/*")
             }
 
