@@ -104,8 +104,12 @@ class NewPasswordFragment :
                     val isPass = password.hasMinimumLength() && password.hasUppercase() &&
                             password.hasLowercase() && password.hasSpecialCharacter() &&
                             password.hasNumber()
+                    val isMatch = password == binding.editTextNewPassword.text.toString()
+                    if (!isMatch) {
+                        binding.editTextConfirmPassword.error = getString(R.string.text_password_did_not_match)
+                    }
 
-                    if (isPass) {
+                    if (isPass && isMatch) {
                         apiRequest.password = password
                         viewModel.setNewPassword(apiRequest)
 
@@ -123,9 +127,11 @@ class NewPasswordFragment :
     }
 
     fun setPasswordIcon(editText: EditText, imageView: AppCompatImageView) {
-        // flag is a single field shared by both eye icons, so each call flips it whichever field
-        // was tapped.
-        if (flag) {
+        // The branch follows the tapped field's own transformation, as flag is shared by both
+        // eye icons.
+        val shown = editText.transformationMethod !is PasswordTransformationMethod
+        isPasswordVisible = shown
+        if (shown) {
             imageView.setImageResource(R.drawable.ic_eye_off)
             editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             flag = false
