@@ -21,6 +21,7 @@ import com.raldenex.app.ui.activity.IsolatedActivity
 import com.raldenex.app.ui.auth.viewmodel.LoginViewModel
 import com.raldenex.app.utils.Validator
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -35,6 +36,7 @@ class SignInWithEmailFragment : Hilt_SignInWithEmailFragment<FragmentSignInWithE
         attachToRoot: Boolean
     ) = FragmentSignInWithEmailBinding.inflate(inflater, container, false)
 
+    @Inject
     lateinit var validator: Validator
     override fun bindData() {
         binding.textViewTerms.makeTermsAndPrivacyText()
@@ -270,8 +272,9 @@ class SignInWithEmailFragment : Hilt_SignInWithEmailFragment<FragmentSignInWithE
 
         viewModel.verifyLiveData.observe(this, {
             lifecycleScope.launch {
-                // This path does not set userLoggedIn, unlike the email path above.
+                // This path sets userLoggedIn, like the email path above.
                 session.user = it
+                session.isUserLoggedIn = true
                 session.userSession = it.accessToken ?: session.userSession
                 session.refreshToken = it.refreshToken ?: session.refreshToken
                 handleOnboarding()
