@@ -206,7 +206,7 @@ class VerifyPasscodeFragment :
             InAppVerificationType.OpenEncryptedFile -> {
                 arguments?.getString("primary_file_path")?.let { path ->
                     showLoader(true)
-                    CoroutineScope(ioDispatcher.get()).launch {
+                    viewLifecycleOwner.lifecycleScope.launch(ioDispatcher.get()) {
                         // The entered passcode is handed to decryptFile. Decryption runs on the IO
                         // dispatcher, and every UI change switches back to main.
                         val decryptStateFlow = fileEncrypter.get().decryptFile(requireContext(), path, fields.getOtpCode())
