@@ -33,8 +33,8 @@ class LoginViewModel constructor(private val apiRepository: ApiRepository) : Bas
     val industryTypes: MutableLiveData<List<Designation>> = MutableLiveData()
     val getChildStorageLiveData: MutableLiveData<List<StorageStatisticsItem>> = MutableLiveData()
     /**
-     * On any exception nothing is posted to userLiveData, so the caller only sees loading go
-     * false. setNewPassword and employeeLogin behave the same way.
+     * On any exception a DataWrapper carrying the error is posted to userLiveData. setNewPassword
+     * and employeeLogin do the same.
      */
     fun login(request: ApiRequest) {
         viewModelScope.launch {
@@ -48,6 +48,13 @@ class LoginViewModel constructor(private val apiRepository: ApiRepository) : Bas
                 }
                 userLiveData.postValue(user)
             } catch (e: Exception) {
+                userLiveData.postValue(
+                    DataWrapper(
+                        data = null, throwable = ApplicationException(
+                            e.message ?: "Failed"
+                        )
+                    )
+                )
                 e.printStackTrace()
                 Log.e("BaseViewModel", Unit.toString())
             } finally {
@@ -194,6 +201,13 @@ class LoginViewModel constructor(private val apiRepository: ApiRepository) : Bas
 
                 newPasswordLiveData.postValue(user)
             } catch (e: Exception) {
+                newPasswordLiveData.postValue(
+                    DataWrapper(
+                        data = null, throwable = ApplicationException(
+                            e.message ?: "Failed"
+                        )
+                    )
+                )
                 e.printStackTrace()
                 Log.e("BaseViewModel", Unit.toString())
             } finally {
@@ -211,6 +225,13 @@ class LoginViewModel constructor(private val apiRepository: ApiRepository) : Bas
 
                 userLiveData.postValue(user)
             } catch (e: Exception) {
+                userLiveData.postValue(
+                    DataWrapper(
+                        data = null, throwable = ApplicationException(
+                            e.message ?: "Failed"
+                        )
+                    )
+                )
                 e.printStackTrace()
                 Log.e("BaseViewModel", Unit.toString())
             } finally {
