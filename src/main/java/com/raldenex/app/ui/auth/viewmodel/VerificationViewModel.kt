@@ -41,8 +41,9 @@ class VerificationViewModel constructor(val  apiRepository: ApiRepository) : Bas
                 userLiveData.postValue(result)
 
             } catch (e: Exception) {
-                // On failure nothing is posted to userLiveData; observers only see verifyingOTP
-                // return to false.
+                // On failure a DataWrapper with null data is posted to userLiveData, using "Failed"
+                // when the exception has no message.
+                userLiveData.postValue(DataWrapper(null, ApplicationException(e.message?:"Failed")))
                 e.printStackTrace()
                 Log.e("BaseViewModel", "verifyOtp: $Unit")
 
