@@ -98,7 +98,7 @@ class VerifyPasscodeViewModel(private val apiRepository: ApiRepository) : BaseVi
                 val response = apiRepository.verifyPasscode(apiRequest)
                 verifyPasscodeLiveData.postValue(response)
             } catch (exp: Exception) {
-                logoutLiveData.postValue(DataWrapper(null, ApplicationException(exp.message ?: "Failed")))
+                verifyPasscodeLiveData.postValue(DataWrapper(null, ApplicationException(exp.message ?: "Failed")))
                 exp.printStackTrace()
                 Log.e("BaseViewModel", Unit.toString())
             } finally {
