@@ -357,13 +357,7 @@ abstract class BaseFragment<T : androidx.viewbinding.ViewBinding> : Fragment(), 
         when (throwable.code()) {
             // Both 401 and 403 are treated as an expired login and lead to logout after 1.5 s.
             // Every other HTTP code gets the generic message.
-            401,403 -> {
-                lifecycleScope.launch {
-                    showMessage(R.string.you_have_been_logged_out_please_login_again)
-                    delay(1500)
-                    logout()
-                }
-            }
+            401,403 -> handleAuthenticationError()
             else -> {
                 showMessage(R.string.other_exception)
             }
