@@ -189,8 +189,12 @@ class AddEmployeeFragment :
         textViewAddEmployee.setText(getString(R.string.text_edit_employee_info))
         buttonSave.setText(getString(R.string.text_update))
         editTextEmailAddress.setText(employee.email)
-        // The stored phone is shown without its "+91" prefix.
-        editTextPhoneNumber.setText(employee.phone?.replace("+91", ""))
+        // The stored phone is shown as the number inside its trailing parentheses, or else
+        // without its "+91" prefix.
+        editTextPhoneNumber.setText(employee.phone?.let {
+            if (it.endsWith(")") && it.contains("(")) it.substringBeforeLast(")").substringAfterLast("(")
+            else it.replace("+91", "")
+        })
         editTextFullName.setText(employee.fullName)
     }
 }
