@@ -324,8 +324,11 @@ class ManageEmployeeFragment : Hilt_ManageEmployeeFragment<FragmentManageEmploye
                 alertDialog.show()
                 // The success dialog closes itself after one second; because it runs in
                 // lifecycleScope, the wait is cancelled if the fragment is destroyed.
-                delay(1000)
-                alertDialog.dismiss()
+                try {
+                    delay(1000)
+                } finally {
+                    alertDialog.dismiss()
+                }
             }
         })
 
