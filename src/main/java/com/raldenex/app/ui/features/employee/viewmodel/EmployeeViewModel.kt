@@ -14,6 +14,7 @@ import com.raldenex.app.exception.ApplicationException
 import com.raldenex.app.ui.base.APILiveData
 import com.raldenex.app.ui.base.BaseViewModel
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
@@ -41,6 +42,7 @@ class EmployeeViewModel(
     var hasNextPage = true
     private var cancellableOperation: CancellableContinuation<*>? = null
     private var searchJob: Job? = null
+    private var searchRequestJob: Job? = null
 
     fun searchEmployees(query: String) {
         // A blank query posts an empty page and makes no request. Any pending search is left as it
@@ -52,9 +54,9 @@ class EmployeeViewModel(
             return
         }
 
-        // This ends only the previous waiting coroutine. The search it launched is a separate
-        // child of viewModelScope and keeps running.
+        // This ends the previous waiting coroutine and the separate search request it launched.
         cancellableOperation?.cancel()
+        searchRequestJob?.cancel()
         searchJob = viewModelScope.launch {
             // NonCancellable keeps cancelling searchJob from resuming the suspension below. Only
             // cancelling the stored continuation ends this wait, which is why onCleared cancels
@@ -65,7 +67,7 @@ class EmployeeViewModel(
                     cancellableOperation = continuation
                     // The request runs in its own coroutine so the outer coroutine can stay
                     // suspended, holding the continuation until the next query cancels it.
-                    viewModelScope.launch {
+                    searchRequestJob = viewModelScope.launch {
                         launchSearch(query)
                     }
 
@@ -189,6 +191,7 @@ class EmployeeViewModel(
             val result = apiRepository.searchEmployees(query, 1, 20)
             searchEmployeesLiveData.postValue(result)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // This is assigned directly rather than posted, which needs the main thread.
             // viewModelScope runs on Main.
             searchEmployeesLiveData.value =
