@@ -27,6 +27,9 @@ class BreadcrumbAdapter(
         val isLast: Boolean
             get() = bindingAdapterPosition == itemCount - 1
 
+        // Typeface from the layout, captured before any bind changes it
+        private val defaultTypeface: Typeface? = binding.tvFolderName.typeface
+
         fun bind(
             directory: File,
             isRoot: Boolean,
@@ -44,6 +47,7 @@ class BreadcrumbAdapter(
             if (isLast) {
                 // Style last (current) folder
                 binding.tvFolderName.alpha = 1.0f
+                binding.tvFolderName.typeface = defaultTypeface
                 binding.rootLayout.isEnabled = false
                 binding.rootLayout.isClickable = false
             } else {
