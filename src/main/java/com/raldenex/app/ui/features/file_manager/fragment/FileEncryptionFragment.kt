@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import com.raldenex.app.R
 import com.raldenex.app.data.pojo.FileDetails
 import com.raldenex.app.data.repository.FileEncrypter
@@ -177,7 +178,7 @@ class FileEncryptionFragment : Hilt_FileEncryptionFragment<FragmentEncryptFileBi
                         showLoader(true)
                         // Encryption runs on the IO dispatcher. View work below switches to the
                         // main dispatcher because views may only be touched on the main thread.
-                        CoroutineScope(ioDispatcher.get()).launch {
+                        viewLifecycleOwner.lifecycleScope.launch(ioDispatcher.get()) {
                             val fileDetails = FileDetails(
                                 primaryFilePath = primaryFilePath,
                                 secondaryFilePath = secondaryFile,
