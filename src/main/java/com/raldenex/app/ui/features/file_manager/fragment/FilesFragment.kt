@@ -11,8 +11,10 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -209,7 +211,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFileSelectionBinding>() {
             recyclerViewAddFolder.adapter = filesAdapter
 
             // The listener works on the binding that was current when it was added
-            filesAdapter.addLoadStateListener { loadStates ->
+            val loadStateListener: (CombinedLoadStates) -> Unit = { loadStates ->
                 val isLoading = loadStates.refresh is LoadState.Loading
                 circularProgressSearch.visibility = if (isLoading) View.VISIBLE else View.GONE
                 // The list counts as empty only after a finished refresh with no items. While
@@ -230,6 +232,12 @@ class FilesFragment : Hilt_FilesFragment<FragmentFileSelectionBinding>() {
                         filesAdapter.itemCount > 0 && selected.size >= filesAdapter.itemCount
                 }
             }
+            filesAdapter.addLoadStateListener(loadStateListener)
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    filesAdapter.removeLoadStateListener(loadStateListener)
+                }
+            })
         }
     }
 
