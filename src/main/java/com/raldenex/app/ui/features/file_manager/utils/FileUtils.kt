@@ -258,10 +258,12 @@ object FileUtils {
         // Files.walk includes the start path, so a plain file sums to its own size. Only regular
         // files are counted, so directory entries add nothing. Without the FOLLOW_LINKS option,
         // linked directories are not descended into.
-        return Files.walk(path)
-            .filter { Files.isRegularFile(it) }
-            .mapToLong { Files.size(it) }
-            .sum()
+        return Files.walk(path).use { stream ->
+            stream
+                .filter { Files.isRegularFile(it) }
+                .mapToLong { Files.size(it) }
+                .sum()
+        }
     }
 
     fun AppCompatImageView.setIcon(file: File) {
