@@ -27,7 +27,8 @@ class SettingsAdapter(val onClick: (settingItem: SettingItem) -> Unit) :
                     Log.e("TAG", ": onclick")
                     // The position is read at click time, not bind time, so a recycled holder
                     // reports the item it currently shows.
-                    onClick(data[bindingAdapterPosition])
+                    val position = bindingAdapterPosition
+                    if (position != RecyclerView.NO_POSITION) onClick(data[position])
                 }
             }
         fun bind(item: SettingItem) {
