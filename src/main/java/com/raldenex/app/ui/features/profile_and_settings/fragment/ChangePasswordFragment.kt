@@ -83,14 +83,15 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
             navigator.goBack()
         } else if (v == binding.buttonReset) {
 
-            // Only the confirm field's text is checked against the five rules and sent as the new
-            // password; the new-password field only drives the tips.
+            // The confirm field's text must equal the new-password field, is checked against the
+            // five rules and is sent as the new password.
             val isPasswordValid = binding.editTextConfirmPassword.text.toString().run {
-                hasMinimumLength() && hasUppercase() && hasLowercase() && hasSpecialCharacter() && hasNumber()
+                this == binding.editTextNewPassword.text.toString() &&
+                    hasMinimumLength() && hasUppercase() && hasLowercase() && hasSpecialCharacter() && hasNumber()
             }
 
-            // If any rule fails, nothing is sent and no message is shown; the tips already show
-            // which rule fails.
+            // If the fields differ or any rule fails, nothing is sent and no message is shown; the
+            // tips already show which rule fails.
             if (isPasswordValid) {
                 val apiRequest = ApiRequest().apply {
                     oldPassword = binding.editTextOldPassword.text.toString()
@@ -115,7 +116,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
         viewModel.userLiveData.observe(this, {
 
             // Runs in the fragment's lifecycleScope, so if the fragment is destroyed during the
-            // delay the dialog is never dismissed here and no back navigation happens.
+            // delay the dialog is dismissed and no back navigation happens.
             lifecycleScope.launch {
                 val dialog =
                     buildSuccessDialog(message = R.string.text_password_change_successfully)
@@ -123,9 +124,11 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
                 dialog.show()
 
                 // The success dialog stays up for one second before the screen closes.
-                delay(1000)
-
-                dialog.dismiss()
+                try {
+                    delay(1000)
+                } finally {
+                    dialog.dismiss()
+                }
 
                 navigator.goBack()
 
