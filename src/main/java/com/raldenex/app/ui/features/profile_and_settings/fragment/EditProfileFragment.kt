@@ -310,8 +310,11 @@ class EditProfileFragment(
                     requireContext().openMailInbox()
                 }
             }
-            delay(3000)
-            bottomSheetDialog.dismiss()
+            try {
+                delay(3000)
+            } finally {
+                bottomSheetDialog.dismiss()
+            }
         }
     }
 }
