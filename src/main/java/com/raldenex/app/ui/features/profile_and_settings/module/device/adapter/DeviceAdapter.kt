@@ -64,6 +64,8 @@ class DeviceAdapter(
                         DeviceAction.EXECUTE_PANIC
                     )
                 }
+                imageViewExecutePanic.isEnabled = canExecutePanic
+                imageViewExecutePanic.alpha = if (canExecutePanic) 1f else 0.5f
 
                 imageViewBlock.setOnClickListener {
                     onDeviceClick(
