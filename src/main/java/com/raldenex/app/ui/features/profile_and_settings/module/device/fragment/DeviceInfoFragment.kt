@@ -127,6 +127,8 @@ class DeviceInfoFragment :
                 imageViewBlock.setImageResource(R.drawable.ic_block_seleted)
                 imageViewEdit.alpha = 0.5f
                 imageViewDelete.alpha = 0.5f
+                imageViewEdit.setOnClickListener(null)
+                imageViewDelete.setOnClickListener(null)
             } else {
                 imageViewEdit.alpha = 1.0f
                 imageViewDelete.alpha = 1.0f
