@@ -221,9 +221,11 @@ class ManageDeviceFragment : Hilt_ManageDeviceFragment<FragmentManageDeviceBindi
             binding.mainToolbar.visibility = View.VISIBLE
         }, onError = {
             binding.recyclerView.hasData(binding.groupNoData)
-            binding.groupNoData.visibility = View.VISIBLE
-            binding.mainToolbar.visibility = View.GONE
-            binding.buttonThisDevice.visibility = View.GONE
+            if (deviceAdapter.data.isEmpty()) {
+                binding.groupNoData.visibility = View.VISIBLE
+                binding.mainToolbar.visibility = View.GONE
+                binding.buttonThisDevice.visibility = View.GONE
+            }
             true
         })
     }
