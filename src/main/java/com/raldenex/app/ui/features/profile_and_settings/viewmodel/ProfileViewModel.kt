@@ -32,7 +32,7 @@ class ProfileViewModel(private val apiRepository: ApiRepository) :
                 userLiveData.postValue(apiTest)
             } catch (e: Exception) {
                 e.printStackTrace()
-                Log.e("BaseViewModel", Unit.toString())
+                Log.e("BaseViewModel", e.toString(), e)
             } finally {
                 _loading.value = false
             }
@@ -47,7 +47,7 @@ class ProfileViewModel(private val apiRepository: ApiRepository) :
                 editProfileLiveData.postValue(apiTest)
             } catch (e: Exception) {
                 e.printStackTrace()
-                Log.e("BaseViewModel", Unit.toString())
+                Log.e("BaseViewModel", e.toString(), e)
             } finally {
                 _loading.value = false
             }
