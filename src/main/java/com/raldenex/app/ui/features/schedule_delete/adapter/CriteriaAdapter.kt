@@ -1,5 +1,6 @@
 package com.raldenex.app.ui.features.schedule_delete.adapter
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,7 +33,7 @@ class CriteriaAdapter(private val callback: OnItemSelectionChangedListener) :
     )
 
     /**
-     * Every holder built by onCreateViewHolder is kept here; selection and validation read live
+     * Every holder that is bound and not yet recycled is kept here; selection and validation read live
      * widget state from these holders, not from criteriaList.
      */
     private val viewHolders = mutableListOf<CriteriaViewHolder>()
@@ -163,7 +164,13 @@ class CriteriaAdapter(private val callback: OnItemSelectionChangedListener) :
     }
 
     override fun onBindViewHolder(holder: CriteriaViewHolder, position: Int) {
+        if (holder !in viewHolders) viewHolders.add(holder)
         holder.bind(criteriaList[position])
+    }
+
+    override fun onViewRecycled(holder: CriteriaViewHolder) {
+        super.onViewRecycled(holder)
+        viewHolders.remove(holder)
     }
 
     override fun getItemCount(): Int = criteriaList.size
@@ -200,6 +207,8 @@ class CriteriaAdapter(private val callback: OnItemSelectionChangedListener) :
     inner class DeleteByNameViewHolder(private val binding: ItemScheduleDeleteCriteriaByNameBinding)
         : CriteriaViewHolder(binding.root) {
 
+        private val textWatchers = mutableListOf<TextWatcher>()
+
         override fun bind(criteria: WhatFilesToDelete.Criteria) {
             val criteria = criteria as? WhatFilesToDelete.DeleteByName ?: return
 
@@ -216,8 +225,10 @@ class CriteriaAdapter(private val callback: OnItemSelectionChangedListener) :
             // Typing into one field disables the other two, so only one name pattern is entered at
             // a time; emptying it re-enables all three, but only while the radio button is
             // checked.
+            textWatchers.forEach { watcher -> fields.forEach { it.removeTextChangedListener(watcher) } }
+            textWatchers.clear()
             fields.forEach { changedField ->
-                changedField.doAfterTextChanged { text ->
+                textWatchers += changedField.doAfterTextChanged { text ->
                     if (text.toString().trim().isNotEmpty()) {
                         fields.forEach { otherField ->
                             if (otherField != changedField) otherField.isEnabled = false
