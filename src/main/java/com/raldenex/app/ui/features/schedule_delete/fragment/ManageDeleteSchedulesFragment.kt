@@ -184,8 +184,11 @@ class ManageDeleteSchedulesFragment : Hilt_ManageDeleteSchedulesFragment<Fragmen
                         dialog.show()
                         // The success dialog stays up for one second, then the message is cleared
                         // so the null check skips it until a new one arrives.
-                        delay(1000)
-                        dialog.dismiss()
+                        try {
+                            delay(1000)
+                        } finally {
+                            dialog.dismiss()
+                        }
                         viewModel.clearMessage()
                     }
                 }
