@@ -228,8 +228,11 @@ class ScheduleDetailsFragment : Hilt_ScheduleDetailsFragment<FragmentScheduleMor
                     message?.let {
                         val v= buildSuccessDialog(message)
                         v.show()
-                        delay(1000)
-                        v.dismiss()
+                        try {
+                            delay(1000)
+                        } finally {
+                            v.dismiss()
+                        }
                         // Cleared before leaving so the same message is not handled again if
                         // collection restarts.
                         viewModel.clearMessage()
