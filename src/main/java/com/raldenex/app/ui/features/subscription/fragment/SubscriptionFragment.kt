@@ -67,7 +67,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
         bindViewModel()
         bindData()
         // Device count changes picked in the adapter are forwarded to the view model
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // filterNotNull skips the initial null, distinctUntilChanged drops a repeated (plan,
             // count) pair, and collectLatest cancels handling of an older pick when a newer one
             // arrives.
@@ -167,6 +167,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
         session.isUserLoggedIn = true
         loginIntercom()
         navigator.loadActivity(MainActivity::class.java).start()
+        dialog.dismiss()
         // Finished last, after MainActivity has been started.
         requireActivity().finish()
     }
