@@ -51,7 +51,7 @@ class UpgradeSubscriptionFragment :
         bindViewModel()
         bindData()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Identical plan and count pairs are dropped. A newer pair cancels the handling of the
             // previous one. currentPlan is set first so the replace at 122 targets this plan.
             deviceCountFlow
