@@ -11,6 +11,7 @@ import com.raldenex.app.ui.base.BaseViewModel
 import com.raldenex.app.ui.features.subscription.repository.SubscriptionRepository
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class UpgradeSubscriptionViewModel(
@@ -31,6 +32,7 @@ class UpgradeSubscriptionViewModel(
 
 
     private var updateDeviceCountJob: Job? = null
+    private var updateDeviceCountOwnsLoading = false
 
     /**
      * Runs once per ViewModel instance, so the plan list is fetched only when the screen's
@@ -96,10 +98,12 @@ class UpgradeSubscriptionViewModel(
         // Cancelling the previous job first means only the latest device count request can post a
         // result.
         updateDeviceCountJob = viewModelScope.launch {
-            // Only a call that turned loading on turns it off, so an indicator already shown by
-            // another request is left for that request to clear.
-            val isLocalLoading = _loading.value != true
+            // Only a call that turned loading on, or took it over from a cancelled device count
+            // request, turns it off, so an indicator already shown by another request is left for
+            // that request to clear.
+            val isLocalLoading = _loading.value != true || updateDeviceCountOwnsLoading
             if (isLocalLoading) {
+                updateDeviceCountOwnsLoading = true
                 _loading.postValue(true)
             }
 
@@ -115,7 +119,8 @@ class UpgradeSubscriptionViewModel(
                 _updateDeviceCountLiveData.postValue(plan)
                 _error.postValue(e)
             } finally {
-                if (isLocalLoading) {
+                if (isLocalLoading && isActive) {
+                    updateDeviceCountOwnsLoading = false
                     _loading.postValue(false)
                 }
             }
