@@ -605,7 +605,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomescreenBinding>(), View.OnClic
 
 
     fun observeStorageData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             storageStatsProvider.get().apply {
                 combine(
                     this.totalSpace,
