@@ -7,7 +7,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Environment
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -84,12 +86,14 @@ class ExecutePanicService : Hilt_ExecutePanicService() {
                     val directories =
                         if (intent.getStringExtra("type") == "root") listOf(Environment.getExternalStorageDirectory().toString())
                         else session.panicSelectedDirectories.toList()
-                    val files = getFilesToDeleteByExtension(extensions, directories)
-                    Log.e(
-                        "ExecutePanicService",
-                        "selected files via extension: $extensions, ${files.joinToString("\n")}"
-                    )
-                    executePanic(files)
+                    Thread {
+                        val files = getFilesToDeleteByExtension(extensions, directories)
+                        Log.e(
+                            "ExecutePanicService",
+                            "selected files via extension: $extensions, ${files.joinToString("\n")}"
+                        )
+                        Handler(Looper.getMainLooper()).post { executePanic(files) }
+                    }.start()
                     return START_NOT_STICKY
                 }
             }
@@ -101,8 +105,8 @@ class ExecutePanicService : Hilt_ExecutePanicService() {
         // Panic mode is turned off and its saved directory set emptied before deletion starts.
         session.isPanicEnabled = false
         session.panicSelectedDirectories = emptySet()
-        executePanic(selectedDirectories)
         sendPanicStatusBroadcast(isPerforming = true)
+        executePanic(selectedDirectories)
         return START_NOT_STICKY
     }
 
