@@ -11,17 +11,20 @@ import androidx.core.app.NotificationCompat
 import com.raldenex.app.R
 import com.raldenex.app.data.repository.ScheduledDeletionManager
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 
 /**
  * Foreground service that runs the scheduled deletion for one alarm id. It stops when the
- * manager's callback fires.
+ * manager's callback fires for the last pending deletion.
  */
 @AndroidEntryPoint
 class ScheduleDeleteService : Hilt_ScheduleDeleteService() {
 
     @Inject
     lateinit var scheduledDeletionManager: ScheduledDeletionManager
+
+    private val pendingDeletions = AtomicInteger(0)
 
     override fun onCreate() {
         super.onCreate()
@@ -57,12 +60,15 @@ class ScheduleDeleteService : Hilt_ScheduleDeleteService() {
         // deletion callback calls stopSelf.
         val alarmId = intent?.getLongExtra("alarm_id", 0)
         if (alarmId != null && alarmId != 0L) {
+            pendingDeletions.incrementAndGet()
             scheduledDeletionManager.scheduleDeletion(alarmId) { isDeleted, throwable ->
                 Log.e(
                     "ScheduleDeleteService",
                     "Scheduled deletion performed for Alarm Id ->$alarmId: $isDeleted, $throwable"
                 )
-                stopSelf()
+                if (pendingDeletions.decrementAndGet() == 0) {
+                    stopSelf()
+                }
             }
         }
         return START_NOT_STICKY
