@@ -90,7 +90,7 @@ class HomeViewModel(
                 profileLivaData.postValue(profileResponse)
             } catch (e: Exception) {
                 e.printStackTrace()
-                Log.e("HomeViewModel", "${Unit}")
+                Log.e("HomeViewModel", "Failed to fetch user info", e)
             }
         }
     }
