@@ -104,7 +104,7 @@ fun FragmentActivity.uriToFile(uri: Uri): File {
     val (fileName, fileExtension) = getFileNameAndExtension(uri)
     // File.createTempFile needs a prefix of at least three characters, and "temp" is used when no
     // display name is found.
-    val tempFile = createTempFile(fileName ?: "temp", ".$fileExtension")
+    val tempFile = createTempFile(fileName ?: "temp", fileExtension?.let { ".$it" } ?: "")
     copyFileContent(uri, tempFile)
 
     return tempFile
