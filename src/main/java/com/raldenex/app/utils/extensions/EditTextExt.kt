@@ -41,7 +41,7 @@ fun EditText.setupPasswordVisibilityToggle() {
             // right edge toggles visibility and consumes the touch.
             val drawableRight = compoundDrawables[2]
             drawableRight?.let {
-                if (event.rawX >= (this.right - it.bounds.width())) {
+                if (event.x >= (this.width - it.bounds.width())) {
                     togglePasswordVisibility()
                     return@setOnTouchListener true
                 }
@@ -98,14 +98,14 @@ fun EditText.passcodeEditText(
 fun EditText.togglePasswordVisibility() {
     val inputType = this.inputType
     val currentCursorPosition = this.selectionStart
-    // This is an exact comparison, so a type that also carries class bits counts as hidden and
-    // switches to visible.
-    if (inputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+    // This is an exact comparison, so a type that also carries other flag bits counts as hidden
+    // and switches to visible.
+    if (inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
         this.inputType =
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
     } else {
         this.inputType =
-            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
     }
     // Changing inputType can reset the cursor, so the saved position is restored.
     this.setSelection(currentCursorPosition)
@@ -116,7 +116,7 @@ fun EditText.togglePasswordVisibility() {
 
 fun EditText.setTogglePasswordVisibility() {
     val newDrawable =
-        if (inputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+        if (inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
             AppCompatResources.getDrawable(context, R.drawable.ic_eye_off_new)
         } else {
             AppCompatResources.getDrawable(context, R.drawable.ic_eye_new)
