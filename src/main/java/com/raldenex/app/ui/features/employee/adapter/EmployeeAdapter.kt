@@ -49,6 +49,8 @@ class EmployeeAdapter(
             binding.imageViewExecutePanic.setOnClickListener {
                 onEmployeeClick(item, EmployeeAction.EXECUTE_PANIC)
             }
+            binding.imageViewExecutePanic.isEnabled = canExecutePanic
+            binding.imageViewExecutePanic.alpha = if (canExecutePanic) 1f else 0.5f
 
             binding.textViewName.text = item.fullName
             // Falls back to the phone number when the email is null or empty.
