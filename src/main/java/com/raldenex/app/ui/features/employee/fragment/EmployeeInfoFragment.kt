@@ -128,12 +128,13 @@ class EmployeeInfoFragment : Hilt_EmployeeInfoFragment<FragmentEmployeeInfoBindi
         }
         binding.textViewLoginCodeNumberEditText.text = emp.loginCode
 
-        // When blocked, edit and delete are dimmed and get no listener here. setOnClickListener
-        // never adds them, so they do nothing for an employee opened as blocked.
+        // When blocked, edit and delete are dimmed and lose their listeners, so they do nothing.
         if (emp.isBlock == true) {
             binding.imageViewBlock.setImageResource(R.drawable.ic_block_seleted)
             binding.imageViewEdit.alpha = 0.5f
             binding.imageViewDelete.alpha = 0.5f
+            binding.imageViewEdit.setOnClickListener(null)
+            binding.imageViewDelete.setOnClickListener(null)
         } else {
             binding.imageViewEdit.alpha = 1f
             binding.imageViewDelete.alpha = 1f
