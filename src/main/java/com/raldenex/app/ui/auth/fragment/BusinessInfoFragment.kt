@@ -162,8 +162,11 @@ class BusinessInfoFragment : Hilt_BusinessInfoFragment<AuthFragmentBusinessInfoB
                 lifecycleScope.launch {
                     with(buildSuccessDialog(message = R.string.text_business_info_updated)) {
                         show()
-                        delay(1000)
-                        dismiss()
+                        try {
+                            delay(1000)
+                        } finally {
+                            dismiss()
+                        }
                     }
                     navigator.goBack()
                 }

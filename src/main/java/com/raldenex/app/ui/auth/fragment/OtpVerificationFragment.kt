@@ -247,8 +247,11 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment<FragmentSignUpEmail
                         val dialog = verifiedDialog()
                         dialog.show()
                         // Show success message
-                        delay(1000)
-                        dialog.dismiss()
+                        try {
+                            delay(1000)
+                        } finally {
+                            dialog.dismiss()
+                        }
 
                         when (type) {
                             OtpVerificationType.Signup, OtpVerificationType.Login -> {

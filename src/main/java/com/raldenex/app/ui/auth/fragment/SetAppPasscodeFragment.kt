@@ -300,7 +300,7 @@ class SetAppPasscodeFragment : Hilt_SetAppPasscodeFragment<FragmentAppPasscodeBi
                 // cancelled during the delay, the activity is not finished.
                 lifecycleScope.launch {
                     buildSuccessDialog(message = R.string.passcode_set_successfully)
-                        .also { it.show() }.also { delay(1000) }.also { it.dismiss() }
+                        .also { it.show() }.also { try { delay(1000) } finally { it.dismiss() } }
                     activity?.apply {
                         setResult(RESULT_OK)
                         finish()

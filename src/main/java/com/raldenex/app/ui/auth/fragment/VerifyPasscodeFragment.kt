@@ -288,8 +288,11 @@ class VerifyPasscodeFragment :
                 // The success dialog stays up for one second, then the screen goes back.
                 val dialog = buildSuccessDialog(it.displayMessage)
                 dialog.show()
-                delay(1000)
-                dialog.dismiss()
+                try {
+                    delay(1000)
+                } finally {
+                    dialog.dismiss()
+                }
                 navigator.goBack()
             }
 

@@ -84,8 +84,11 @@ class ReviewConfigurePanicFolderFragment :
                     val dialog = buildSuccessDialog(message = com.raldenex.app.R.string.text_the_folder_has_been_successfully_added_on_configure_panic_mode)
                     dialog.show()
                     // Keep the success dialog visible briefly before saving and leaving
-                    delay(1000L)
-                    dialog.dismiss()
+                    try {
+                        delay(1000L)
+                    } finally {
+                        dialog.dismiss()
+                    }
                     session.isPanicEnabled = true
                     // Replaces the stored set with the reviewed folders instead of adding to it.
                     session.panicSelectedDirectories = alreadySelectedDirectories.toMutableSet()

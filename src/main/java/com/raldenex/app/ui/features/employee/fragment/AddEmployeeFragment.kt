@@ -165,8 +165,11 @@ class AddEmployeeFragment :
             lifecycleScope.launch {
                 val dialog = buildSuccessDialog(if (isEdit) R.string.device_updated_successfully else R.string.device_added_successfully)
                 dialog.show()
-                delay(1000)
-                dialog.dismiss()
+                try {
+                    delay(1000)
+                } finally {
+                    dialog.dismiss()
+                }
                 activity?.setResult(AppCompatActivity.RESULT_OK)
                 activity?.finish()
             }
@@ -175,8 +178,11 @@ class AddEmployeeFragment :
             lifecycleScope.launch {
                 val dialog = buildSuccessDialog(if (isEdit) R.string.device_updated_successfully else R.string.device_added_successfully)
                 dialog.show()
-                delay(1000)
-                dialog.dismiss()
+                try {
+                    delay(1000)
+                } finally {
+                    dialog.dismiss()
+                }
                 activity?.setResult(AppCompatActivity.RESULT_OK)
                 activity?.finish()
             }

@@ -259,8 +259,11 @@ class EmployeeInfoFragment : Hilt_EmployeeInfoFragment<FragmentEmployeeInfoBindi
                     message = R.string.employee_deleted_successfully
                 )
                 dialog.show()
-                delay(1000)
-                dialog.dismiss()
+                try {
+                    delay(1000)
+                } finally {
+                    dialog.dismiss()
+                }
                 activity?.setResult(Activity.RESULT_OK)
                 activity?.finish()
             }
@@ -278,8 +281,11 @@ class EmployeeInfoFragment : Hilt_EmployeeInfoFragment<FragmentEmployeeInfoBindi
                         message = R.string.device_passcode_reset_successfully
                     )
                     dialog.show()
-                    delay(1000)
-                    dialog.dismiss()
+                    try {
+                        delay(1000)
+                    } finally {
+                        dialog.dismiss()
+                    }
                 }
             }
         })

@@ -149,8 +149,11 @@ class UploadAllEmployeeInfoFragment : Hilt_UploadAllEmployeeInfoFragment<Fragmen
                 dialog.show()
                 // The success dialog stays up for one second before returning to the employee
                 // list.
-                delay(1000L)
-                dialog.dismiss()
+                try {
+                    delay(1000L)
+                } finally {
+                    dialog.dismiss()
+                }
                 navigator.load(ManageEmployeeFragment::class.java).replace(false)
             }
         })

@@ -144,13 +144,16 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
 
         viewModel.clearAllNotificationsLiveData.observe(this, { response ->
             callToGetNotifications()
-            // The success dialog stays up for one second. It is not dismissed if lifecycleScope is
+            // The success dialog stays up for one second. It is dismissed also if lifecycleScope is
             // cancelled first.
             lifecycleScope.launch {
                 val dialog = buildSuccessDialog(response.displayMessage)
                 dialog.show()
-                delay(1000)
-                dialog.dismiss()
+                try {
+                    delay(1000)
+                } finally {
+                    dialog.dismiss()
+                }
             }
         })
 

@@ -288,8 +288,11 @@ class EditProfileFragment(
         lifecycleScope.launch {
             val dialog = buildSuccessDialog(R.string.profile_updated_successfully)
             dialog.show()
-            delay(1000)
-            dialog.dismiss()
+            try {
+                delay(1000)
+            } finally {
+                dialog.dismiss()
+            }
             activity?.setResult(Activity.RESULT_OK)
             activity?.finish()
         }

@@ -152,8 +152,11 @@ class PreviewScheduleFragment : Hilt_PreviewScheduleFragment<FragmentSchedulePre
                 viewModel.message.collect { it ?: return@collect
                     buildSuccessDialog(it).let {
                         it.show()
-                        delay(1000)
-                        it.dismiss()
+                        try {
+                            delay(1000)
+                        } finally {
+                            it.dismiss()
+                        }
                         viewModel.clearMessage()
                         // The host activity gets RESULT_OK so its caller can tell the schedule was
                         // saved.

@@ -180,8 +180,11 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
         // The loader is hidden before the failure dialog is shown for 2 s.
         showLoader(false)
         dialog.show()
-        delay(2000)
-        dialog.dismiss()
+        try {
+            delay(2000)
+        } finally {
+            dialog.dismiss()
+        }
     }
 
     override fun updatePaymentStatus(status: PaymentStatus) {

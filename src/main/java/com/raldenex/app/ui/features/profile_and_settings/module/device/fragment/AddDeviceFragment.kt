@@ -159,8 +159,11 @@ class AddDeviceFragment : Hilt_AddDeviceFragment<FragmentAddDeviceBinding>(), Vi
                     dialog.show()
                     // Keeps the success dialog up for one second before RESULT_OK is set and the
                     // activity closes.
-                    delay(1000)
-                    dialog.dismiss()
+                    try {
+                        delay(1000)
+                    } finally {
+                        dialog.dismiss()
+                    }
                     activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()
                 }
@@ -171,8 +174,11 @@ class AddDeviceFragment : Hilt_AddDeviceFragment<FragmentAddDeviceBinding>(), Vi
                 lifecycleScope.launch {
                     val dialog = buildSuccessDialog(message = R.string.device_updated_successfully)
                     dialog.show()
-                    delay(1000)
-                    dialog.dismiss()
+                    try {
+                        delay(1000)
+                    } finally {
+                        dialog.dismiss()
+                    }
                     activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()
                 }

@@ -242,8 +242,11 @@ class DeviceInfoFragment :
                     // The success dialog stays for one second before the activity returns
                     // RESULT_OK and finishes.
                     show()
-                    delay(1000L)
-                    dismiss()
+                    try {
+                        delay(1000L)
+                    } finally {
+                        dismiss()
+                    }
                     this@DeviceInfoFragment.activity?.setResult(Activity.RESULT_OK)
                     this@DeviceInfoFragment.activity?.finish()
                 }

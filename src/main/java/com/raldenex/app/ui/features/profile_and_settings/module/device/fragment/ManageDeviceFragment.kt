@@ -200,8 +200,11 @@ class ManageDeviceFragment : Hilt_ManageDeviceFragment<FragmentManageDeviceBindi
                 // this if the fragment is destroyed first.
                 val dialog = buildSuccessDialog(it.displayMessage)
                 dialog.show()
-                delay(1000)
-                dialog.dismiss()
+                try {
+                    delay(1000)
+                } finally {
+                    dialog.dismiss()
+                }
             }
         })
         viewModel.updateDeviceLiveData.observe(this, onChange = {
