@@ -218,7 +218,7 @@ class AddDeleteScheduleFragment :
             scheduleDeleteItem = ScheduleDeleteEntity()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The 300 ms debounce plus distinctUntilChanged reacts once per settled value, not on
             // every keystroke.
             binding.editTextDay.textChangesFlow()
