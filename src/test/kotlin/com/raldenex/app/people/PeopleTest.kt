@@ -205,7 +205,7 @@ class PeopleTest {
         val (request, add) = forResult(manage)
         add.page<AddEmployeeFragment>().binding.apply {
             editTextFullName.setText("Cara Lee")
-            editTextEmailAddress.setText("cara@example.com")
+            editTextPhoneNumber.setText("9876543210")
             checkBoxTC.isChecked = true
             buttonSave.performClick()
         }
@@ -213,15 +213,16 @@ class PeopleTest {
         idleUntil { add.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
         val cara = employees().single()
-        assertEquals("cara@example.com", cara.email)
+        assertEquals("+91(9876543210)", cara.phone)
         val edit = open(AddEmployeeFragment::class.java, "emp" to Gson().toJson(cara), "edit" to true)
         edit.page<AddEmployeeFragment>().binding.apply {
             assertEquals("Cara Lee", editTextFullName.text.toString())
+            assertEquals("9876543210", editTextPhoneNumber.text.toString())
             editTextFullName.setText("Cara Moss")
             buttonSave.performClick()
         }
         idleUntil { edit.isFinishing }
-        assertEquals("Cara Moss", employees().single().fullName)
+        assertEquals("Cara Moss" to "+91(9876543210)", employees().single().run { fullName to phone })
         // The free trial allows three: with three listed, adding opens nothing.
         employee("Dee"); employee("Eli")
         shadowOf(manage).receiveResult(request, Activity.RESULT_OK, null)

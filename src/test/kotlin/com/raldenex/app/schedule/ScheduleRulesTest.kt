@@ -45,6 +45,9 @@ class ScheduleRulesTest {
         assertEquals(setOf("photo.JPG", "report_a.pdf", "notes", "movie.mkv", "sub"), files(WhatFilesToDelete.DeleteAll))
         assertEquals(setOf("photo.JPG", "movie.mkv", "sub/clip.mp4"), files(DeleteByExtensions(listOf(".jpg"), "MKV, .mp4")))
         assertEquals(setOf("report_a.pdf"), files(DeleteByExtensions(listOf(".pdf"), null)))
+        // An empty entry in the free text matches no file, not the files without an extension.
+        assertEquals(setOf("report_a.pdf"), files(DeleteByExtensions(listOf(".pdf"), " ,")))
+        assertEquals(setOf("report_a.pdf"), files(Combined(listOf(DeleteByExtensions(listOf(".pdf"), ",")))))
         assertEquals(setOf("movie.mkv", "sub/clip.mp4"), files(WhatFilesToDelete.DeleteByCategory(setOf(FileCategory.VIDEOS))))
         assertEquals(setOf("report_a.pdf", "sub/clip.mp4"), files(WhatFilesToDelete.DeleteByName("REP", "ip", "")))
         assertEquals(setOf("movie.mkv"), files(WhatFilesToDelete.DeleteByName("", "", "ovi")))
@@ -68,6 +71,7 @@ class ScheduleRulesTest {
         )
         assertEquals(entity, ScheduleDeleteEntity.fromJson(entity.toJson()))
         val bare = ScheduleDeleteEntity.fromJson(JSONObject().put("id", 2).toString())
+        assertNull(bare.name)
         assertNull(bare.whenToDelete)
         assertNull(bare.whatTimeToDelete)
         assertNull(bare.whatFilesToDelete)
