@@ -309,7 +309,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomescreenBinding>(), View.OnClic
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.profileLivaData.observe(this, {
+        viewModel.profileLiveData.observe(this, {
             session.user = it
         })
 

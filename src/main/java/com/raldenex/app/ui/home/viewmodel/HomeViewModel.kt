@@ -31,7 +31,7 @@ class HomeViewModel(
      */
     val subscriptionFlow: StateFlow<UserSubscription?> = _subscriptionFlow.asStateFlow()
 
-    val profileLivaData = APILiveData<User>()
+    val profileLiveData = APILiveData<User>()
 
     init {
         // Initialize subscription status when the view model is created
@@ -87,7 +87,7 @@ class HomeViewModel(
         viewModelScope.launch {
             try {
                 val profileResponse = apiRepository.fetchUserInfo(uuid)
-                profileLivaData.postValue(profileResponse)
+                profileLiveData.postValue(profileResponse)
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.e("HomeViewModel", "Failed to fetch user info", e)
@@ -101,7 +101,7 @@ class HomeViewModel(
                 // The updated user is posted to the same LiveData as the profile fetch, so profile
                 // observers also receive it.
                 val updatedUser = apiRepository.updateUserDetails(uuid,ApiRequest(fcmToken = fcmToken))
-                profileLivaData.postValue(updatedUser)
+                profileLiveData.postValue(updatedUser)
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.e("HomeViewModel", "${Unit}")
