@@ -259,7 +259,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             }
 
             binding.imageViewLogo -> {
-                showDialogX()
+                showPanicOrUpgradeDialog()
             }
         }
     }
@@ -347,7 +347,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    fun showDialogX() {
+    fun showPanicOrUpgradeDialog() {
         // The panic dialog needs the RemotePanic feature. Without it the user is offered an
         // upgrade.
         if (session.currentSubscription.hasFeature(Feature.RemotePanic)) {
