@@ -27,9 +27,9 @@ class ProfileViewModel(private val apiRepository: ApiRepository) :
             // finally block clears loading on both success and failure.
             _loading.value = true
             try {
-                val apiTest = apiRepository.changePassword(request)
+                val response = apiRepository.changePassword(request)
                 // On an exception nothing is posted, so observers get no response for that call.
-                userLiveData.postValue(apiTest)
+                userLiveData.postValue(response)
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.e("BaseViewModel", e.toString(), e)
@@ -43,8 +43,8 @@ class ProfileViewModel(private val apiRepository: ApiRepository) :
         viewModelScope.launch {
             _loading.value = true
             try {
-                val apiTest = apiRepository.editProfile(request)
-                editProfileLiveData.postValue(apiTest)
+                val response = apiRepository.editProfile(request)
+                editProfileLiveData.postValue(response)
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.e("BaseViewModel", e.toString(), e)
@@ -58,8 +58,8 @@ class ProfileViewModel(private val apiRepository: ApiRepository) :
         viewModelScope.launch {
             try {
                 _loading.value = true
-                val apiTest = apiRepository.getIndustryTypes()
-                val data = apiTest.data?.results
+                val response = apiRepository.getIndustryTypes()
+                val data = response.data?.results
                 // Null data or null results are posted as an empty list, so a successful call
                 // always emits a list.
                 industryTypes.postValue(data ?: emptyList())
