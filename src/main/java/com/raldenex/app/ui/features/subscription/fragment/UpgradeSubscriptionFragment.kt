@@ -106,8 +106,8 @@ class UpgradeSubscriptionFragment :
                 showSuccessDialog()
             }
         }
-        // Reads currentPlan, which is set by the click at 82 or the collector above. If this fires
-        // before either, the lateinit read throws.
+        // Reads currentPlan, which is set by the adapter's plan click or the collector above. If
+        // this fires before either, the lateinit read throws.
         viewModel.billingCycleVariantsLiveData.observe(viewLifecycleOwner) { plans ->
             if (plans.isNotEmpty()) {
                 // Uppercases the first character with the default locale, e.g. level "pro" gives
