@@ -50,7 +50,7 @@ class AES(encKey: String) {
             val secretKeySpec = SecretKeySpec(key, "AES")
             val ivParameterSpec = IvParameterSpec(iv)
             val instance = Cipher.getInstance("AES/CBC/PKCS5Padding")
-            instance.init(1, secretKeySpec, ivParameterSpec)
+            instance.init(Cipher.ENCRYPT_MODE, secretKeySpec, ivParameterSpec)
             return  ByteString.of(*instance.doFinal(plainTextBytes)).base64().toByteArray()
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
@@ -89,7 +89,7 @@ class AES(encKey: String) {
                 val secretKeySpec = SecretKeySpec(key, "AES")
                 val ivParameterSpec = IvParameterSpec(iv)
                 val instance = Cipher.getInstance("AES/CBC/PKCS5Padding")
-                instance.init(2, secretKeySpec, ivParameterSpec)
+                instance.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec)
                 val base64DecodedByteArray = Base64.decode(cypherText, Base64.DEFAULT)
                 if (base64DecodedByteArray != null) {
                     return instance.doFinal(base64DecodedByteArray)
