@@ -145,9 +145,9 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * isEnd pins the logo's bottom to the top of bottomNavigation and its end to the parent (id 0
-     * is ConstraintSet.PARENT_ID). Otherwise its top and bottom both attach to that same edge and
-     * its start and end to the parent, which centres it on that edge.
+     * isEnd pins the logo's bottom to the top of bottomNavigation and its end to the parent.
+     * Otherwise its top and bottom both attach to that same edge and its start and end to the
+     * parent, which centres it on that edge.
      */
     fun updateConstraintSet(isEnd: Boolean) {
         binding.imageViewLogo.isVisible = true
@@ -170,7 +170,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             constraintSet.connect(
                 binding.imageViewLogo.id,
                 ConstraintSet.END,
-                0,
+                ConstraintSet.PARENT_ID,
                 ConstraintSet.END
             )
         } else {
@@ -190,13 +190,13 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             constraintSet.connect(
                 binding.imageViewLogo.id,
                 ConstraintSet.END,
-                0,
+                ConstraintSet.PARENT_ID,
                 ConstraintSet.END
             )
             constraintSet.connect(
                 binding.imageViewLogo.id,
                 ConstraintSet.START,
-                0,
+                ConstraintSet.PARENT_ID,
                 ConstraintSet.START
             )
         }
