@@ -295,7 +295,7 @@ class SignInWithEmailFragment : Hilt_SignInWithEmailFragment<FragmentSignInWithE
                 val timeLeft = millisUntilFinished / 60000
                 val seconds = (millisUntilFinished / 1000).toInt()
                 val timer: String =
-                    ("0$timeLeft" + ":") + if (seconds.toString().toInt() < 10) "0$seconds" else seconds.toString()
+                    ("0$timeLeft" + ":") + if (seconds < 10) "0$seconds" else seconds.toString()
                 binding.sectionPhone.textViewResendTimer.text = "Resend OTP in $timer"
             }
 
