@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.Flow
 interface AlarmDao {
     /**
      * Emits at most one alarm: of those whose nextAlarmDateTime is at or after dateTime, the one
-     * fewest seconds from it. Emits null when no row matches, and emits again whenever AlarmEntity changes.
+     * fewest seconds from it. Emits null when no row matches, and emits again whenever AlarmEntity
+     * changes.
      */
     @Query("SELECT * FROM AlarmEntity WHERE firstAlarmDateTime AND nextAlarmDateTime >= :dateTime ORDER BY ABS(strftime('%s', nextAlarmDateTime) - strftime('%s', :dateTime)) LIMIT 1")
     fun getNextUpcomingAlarm(dateTime: LocalDateTime): Flow<AlarmEntity?>

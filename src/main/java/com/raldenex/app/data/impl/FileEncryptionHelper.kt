@@ -116,8 +116,12 @@ class FileEncryptionHelper(
     ): ByteArray {
         Log.v(TAG, "Creating encrypted file with primary: ${primaryFile.name}, secondary: ${secondaryFile.name}")
 
-        val primaryFileBytes = primaryFile.readBytes().let { if (isEncryptionEnabled) (aes.encrypt(String(it)) ?: throw Exception("Failed to encrypt primary file.")).toByteArray() else it }
-        val secondaryFileBytes = secondaryFile.readBytes().let { if (isEncryptionEnabled) (aes.encrypt(String(it)) ?: throw Exception("Failed to encrypt secondary file.")).toByteArray() else it }
+        val primaryFileBytes = primaryFile.readBytes().let {
+            if (isEncryptionEnabled) aes.encrypt(it) ?: throw Exception("Failed to encrypt primary file.") else it
+        }
+        val secondaryFileBytes = secondaryFile.readBytes().let {
+            if (isEncryptionEnabled) aes.encrypt(it) ?: throw Exception("Failed to encrypt secondary file.") else it
+        }
         val primaryFileSize = primaryFileBytes.size
         val secondaryFileSize = secondaryFileBytes.size
 

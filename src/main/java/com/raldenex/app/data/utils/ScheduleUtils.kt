@@ -200,9 +200,9 @@ fun matchesAllCriteria(
     return criteriaList.all { criteria ->
         when (criteria) {
             is WhatFilesToDelete.DeleteByExtensions ->
-                (criteria.extensions + (criteria.otherExtensions?.split(",")
-                    ?.filter { it.replace(".", "").isNotBlank() } ?: emptyList()))
+                (criteria.extensions + (criteria.otherExtensions?.split(",") ?: emptyList()))
                     .map { it.trim().replace(".", "").replace(" ", "").lowercase() }
+                    .filter { it.isNotEmpty() }
                     .contains(file.extension.lowercase())
 
             is WhatFilesToDelete.DeleteByName -> matchesCriteria(file, criteria)

@@ -29,7 +29,6 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class NewPasswordFragment :
     Hilt_NewPasswordFragment<FragmentNewPasswordBinding>(), OnClickListener {
-    private var flag: Boolean = false
     private var isPasswordVisible = false
     lateinit var validator: Validator
     val apiRequest: ApiRequest by lazy {
@@ -127,19 +126,17 @@ class NewPasswordFragment :
     }
 
     fun setPasswordIcon(editText: EditText, imageView: AppCompatImageView) {
-        // The branch follows the tapped field's own transformation, as flag is shared by both
-        // eye icons.
+        // The branch follows the tapped field's own transformation, so each eye icon toggles its
+        // own field.
         val shown = editText.transformationMethod !is PasswordTransformationMethod
         isPasswordVisible = shown
         if (shown) {
             imageView.setImageResource(R.drawable.ic_eye_off)
             editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-            flag = false
             togglePassVisibility(editText)
         } else {
             imageView.setImageResource(R.drawable.ic_eye)
             editText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
-            flag = true
             togglePassVisibility(editText)
         }
     }

@@ -33,8 +33,8 @@ class CriteriaAdapter(private val callback: OnItemSelectionChangedListener) :
     )
 
     /**
-     * Every holder that is bound and not yet recycled is kept here; selection and validation read live
-     * widget state from these holders, not from criteriaList.
+     * Every holder that is bound and not yet recycled is kept here; selection and validation read
+     * live widget state from these holders, not from criteriaList.
      */
     private val viewHolders = mutableListOf<CriteriaViewHolder>()
 

@@ -53,7 +53,8 @@ class UpgradeSubscriptionFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Identical plan and count pairs are dropped. A newer pair cancels the handling of the
-            // previous one. currentPlan is set first so the replace at 122 targets this plan.
+            // previous one. currentPlan is set first so the adapter's replace in the device count
+            // observer targets this plan.
             deviceCountFlow
                 .filterNotNull()
                 .distinctUntilChanged()
