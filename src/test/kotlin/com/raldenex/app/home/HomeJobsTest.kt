@@ -213,8 +213,11 @@ class HomeJobsTest {
         val dir = file("Secret/a.txt").parentFile!!
         file("Secret/sub/b.pdf")
         val single = file("c.jpg")
-        val link = File(root, "keep/c").apply { parentFile!!.mkdirs() }
-        Files.createLink(link.toPath(), single.toPath())
+        // Links keep each file's data reachable, so the overwrite shows; two files share a name.
+        val names = listOf("Secret/a.txt", "Secret/sub/a.txt", "c.jpg")
+        val links = names.map { name ->
+            File(root, "keep/$name").also { it.parentFile!!.mkdirs(); Files.createLink(it.toPath(), file(name).toPath()) }
+        }
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         var hidden = listOf<String>()
         var result: Result<Unit>? = null
@@ -226,10 +229,12 @@ class HomeJobsTest {
         idleUntil { result != null }
 
         result!!.getOrThrow()
-        assertEquals(listOf("a.txt", "b.pdf", "c.jpg"), hidden)
+        assertEquals(listOf("1_a.txt", "a.txt", "b.pdf", "c.jpg"), hidden)
         assertFalse(dir.exists() || single.exists() || File(root, ".lmn8").exists())
-        assertEquals("c.jpg".length.toLong(), link.length())
-        assertNotEquals("c.jpg", link.readText())
+        names.zip(links).forEach { (name, link) ->
+            assertEquals(name.length.toLong(), link.length())
+            assertNotEquals(name, link.readText())
+        }
         assertEquals(FileDeletionService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         assertEquals(FileDeletionService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
     }

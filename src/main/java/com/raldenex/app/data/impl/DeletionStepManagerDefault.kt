@@ -256,7 +256,11 @@ class DeletionStepManagerDefault(
                 // Entries that no longer exist or are not files are dropped from the returned
                 // list.
                 if (file.exists() && file.isFile) {
-                    val destFile = File(obfuscatedDirectory, file.name)
+                    // A file whose name is already taken here gets a number in front, so no move
+                    // replaces a file moved before it.
+                    var destFile = File(obfuscatedDirectory, file.name)
+                    var n = 0
+                    while (destFile.exists()) destFile = File(obfuscatedDirectory, "${++n}_${file.name}")
                     if (file.renameTo(destFile)) {
                         obfuscatedPaths.add(destFile.absolutePath)
                     } else {
