@@ -67,8 +67,8 @@ class DeletionStepManagerDefault(
                     val separationResult = separation(currentFilePaths)
                     currentFilePaths = separationResult.first
                     topDirectories = separationResult.second
-                    // Keeps the expanded paths before any move or rename. Their last segments are
-                    // the display names used for the MediaStore cleanup at the end.
+                    // Keeps the expanded paths before any move or rename. They are the paths used
+                    // for the MediaStore cleanup at the end.
                     originalFiles = currentFilePaths
                 }
                 is DeletionStep.Obfuscation -> {
@@ -111,7 +111,7 @@ class DeletionStepManagerDefault(
         Log.d("DeletionStepManager", "Total size of deleted files: $totalSizeOfDeletedFiles MB")
         Log.d("DeletionStepManager", "Speed of deletion: ${"%.2f".format(speed)} MB/s")
 
-        // Runs after the files are deleted on disk, looking each one up by its original name,
+        // Runs after the files are deleted on disk, looking each one up by its original path,
         // since the renamed paths are not what MediaStore indexed.
         originalFiles.forEach {
             deleteFileFromMediaStore(context, it)
@@ -124,8 +124,8 @@ class DeletionStepManagerDefault(
         val resolver = context.contentResolver
         var success = false
 
-        // Only the file name is matched, not the directory.
-        val fileId = getFileId(context, filePath.split("/").last())
+        // The full path is matched, so a file of the same name in another folder keeps its entry.
+        val fileId = getFileId(context, filePath)
         if (fileId == null) {
             Log.d("DeletionStepManager", "File Id not found")
             return false
@@ -147,16 +147,16 @@ class DeletionStepManagerDefault(
         return success
     }
 
-    fun getFileId(context: Context, fileName: String): Long? {
-        Log.d("DeletionStepManager", "getFileId: $fileName")
+    fun getFileId(context: Context, filePath: String): Long? {
+        Log.d("DeletionStepManager", "getFileId: $filePath")
         val contentResolver = context.contentResolver
         val collection = MediaStore.Files.getContentUri("external")
         val projection = arrayOf(MediaStore.Files.FileColumns._ID)
-        val selection = "${MediaStore.Files.FileColumns.DISPLAY_NAME} = ?"
-        val selectionArgs = arrayOf(fileName)
+        val selection = "${MediaStore.Files.FileColumns.DATA} = ?"
+        val selectionArgs = arrayOf(filePath)
 
-        // Takes the first row whose display name equals fileName. Returns null when nothing
-        // matches or the query returns no cursor.
+        // Takes the first row whose path equals filePath. Returns null when nothing matches or the
+        // query returns no cursor.
         contentResolver.query(collection, projection, selection, selectionArgs, null)?.use { cursor ->
             if (cursor.moveToFirst()) {
                 val idColumn = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID)
