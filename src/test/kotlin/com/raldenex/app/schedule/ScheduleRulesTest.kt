@@ -93,12 +93,13 @@ class ScheduleRulesTest {
         assertEquals(listOf(DayOfWeek.MONDAY, DayOfWeek.FRIDAY), weekdays.map { it.dayOfWeek })
         weekdays.forEach { check(it, 7); assertEquals(at, it.toLocalTime()) }
 
-        val hourly = getFutureDaysForWeekForXHours(6, listOf(now.dayOfWeek))
-        assertEquals(listOf(0, 6, 12, 18), hourly.map { it.hour })
+        val hourly = getFutureDaysForWeekForXHours(7, listOf(now.dayOfWeek))
+        assertEquals(listOf(0, 7, 14, 21), hourly.map { it.hour })
+        assertEquals(listOf(0, 4, 8, 12, 16, 20), getFutureDaysForWeekForXHours(4, listOf(now.dayOfWeek)).map { it.hour })
         hourly.forEach { check(it, 7); assertEquals(now.dayOfWeek, it.dayOfWeek) }
 
-        val daily = getFutureDaysWithPeriodicTimeForXHours(8, LocalTime.MIDNIGHT, 1)
-        assertEquals(listOf(0, 8, 16), daily.map { it.hour })
+        val daily = getFutureDaysWithPeriodicTimeForXHours(7, LocalTime.MIDNIGHT, 1)
+        assertEquals(listOf(0, 7, 14, 21), daily.map { it.hour })
         daily.forEach { check(it, 1) }
     }
 }

@@ -46,13 +46,13 @@ fun getFutureDaysForWeekDayForXHours(
 ): Array<LocalDateTime> {
     val now = LocalDateTime.now()
     val futureDays = mutableListOf<LocalDateTime>()
-    // Slots start at midnight. Period 4 gives 7 slots, from 00:00 to the next midnight; period 7
-    // gives 00, 07 and 14. A period of 0 throws ArithmeticException.
+    // Slots start at midnight and stay within the day. Period 4 gives 6 slots, from 00:00 to
+    // 20:00; period 7 gives 00, 07, 14 and 21. A period of 0 throws ArithmeticException.
     var nextAlarmTime =
         LocalDate.now().with(TemporalAdjusters.nextOrSame(dayOfWeek)).atTime(LocalTime.MIDNIGHT)
 
-    // Short periods get one extra slot
-    repeat(24 / periodicTimeHourly + if (periodicTimeHourly <= 5) 1 else 0) {
+    // One slot for each started period of the day
+    repeat((24 + periodicTimeHourly - 1) / periodicTimeHourly) {
         var currentAlarmTime = nextAlarmTime
         // Each past slot moves 7 days on its own, so the result may be out of time order.
         if (currentAlarmTime.isBefore(now)) {
@@ -88,9 +88,9 @@ fun getFutureDaysWithPeriodicTimeForXHours(
     val futureDays = mutableListOf<LocalDateTime>()
     var nextAlarmTime = now.with(alarmTime)
 
-    // No extra slot here. Period 6 from 20:00 gives 20:00, 02:00, 08:00 and 14:00, so slots can
-    // cross midnight.
-    repeat(24 / periodicTimeHourly) {
+    // One slot for each started period of the 24 hours from alarmTime. Period 6 from 20:00 gives
+    // 20:00, 02:00, 08:00 and 14:00, so slots can cross midnight; period 7 gives four.
+    repeat((24 + periodicTimeHourly - 1) / periodicTimeHourly) {
         var currentAlarmTime = nextAlarmTime
         if (currentAlarmTime.isBefore(now)) {
             currentAlarmTime = currentAlarmTime.plusDays(repeatFrequencyInDays.toLong())
