@@ -270,7 +270,8 @@ class PeopleTest {
         assertEquals(dan.loginCode, context.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
         page.binding.imageViewBlock.performClick()
         confirm()
-        idleUntil { info.isFinishing }
+        idleUntil { page.employee.isBlock == true }
+        assertFalse(info.isFinishing || page.binding.imageViewEdit.hasOnClickListeners())
         assertEquals(true, employees().single().isBlock)
     }
 

@@ -244,10 +244,10 @@ class EmployeeInfoFragment : Hilt_EmployeeInfoFragment<FragmentEmployeeInfoBindi
                 activity?.finish()
             }
         })
+        // The screen stays open after an update; the list refreshes when the user goes back.
         viewModel.updateEmployeeLiveData.observe(this, {
             setEmployeeData(it)
             activity?.setResult(Activity.RESULT_OK)
-            activity?.finish()
         })
 
         // Every delete result reaches both this observer and the one above, and both finish the
