@@ -73,7 +73,8 @@ class FolderAddAdapter(private val showCloseIcon: Boolean = true, private val on
         // gone.
         if (position != -1 && folderList.size > position) {
             folderList.removeAt(position)
-            notifyItemRemoved(position)
+            // Collapsed, the single row stays while folders remain and shows the next one.
+            if (!isShowFull && folderList.isNotEmpty()) notifyItemChanged(position) else notifyItemRemoved(position)
             onRemoveClick.invoke()
         }
     }
