@@ -5,8 +5,10 @@ import android.app.AlarmManager
 import android.app.AppOpsManager
 import android.app.Application
 import android.app.Service
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Environment
 import android.os.Process
 import android.os.storage.StorageManager
@@ -15,6 +17,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.raldenex.app.R
@@ -249,6 +252,10 @@ class HomeJobsTest {
         session.panicSelectedDirectories = setOf(dir.path)
         val home = openHome()
         idleUntil { home.binding.sectionThisDevice.isVisible }
+        val performing = mutableListOf<Boolean>()
+        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { performing += intent.getBooleanExtra("isPerforming", false) }
+        }, IntentFilter("com.raldenex.app.ACTION_PANIC_EXECUTION_STARTED"))
 
         home.binding.sectionThisDevice.performClick()
         val verify = (TestSupport.next(home.requireActivity()) as BaseActivity).supportFragmentManager.fragments
@@ -257,7 +264,7 @@ class HomeJobsTest {
         verify.binding.buttonDone.performClick()
         idleUntil { shadowOf(app).peekNextStartedService() != null }
         runNextService()
-        idleUntil { !dir.exists() }
+        idleUntil { !dir.exists() && performing == listOf(true, false) }
 
         assertFalse(session.isPanicEnabled)
         assertTrue(session.panicSelectedDirectories.isEmpty())

@@ -154,7 +154,7 @@ class ExecutePanicService : Hilt_ExecutePanicService() {
     }
 
     fun sendPanicStatusBroadcast(isPerforming: Boolean) {
-        val intent = Intent("com.raldenex.app.ACTION_PANIC_EXECUTION_STARTED")
+        val intent = Intent("com.raldenex.app.ACTION_PANIC_EXECUTION_STARTED").putExtra("isPerforming", isPerforming)
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 
