@@ -7,6 +7,7 @@ import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import java.security.SecureRandom
 import javax.crypto.BadPaddingException
 import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
@@ -18,17 +19,12 @@ import okio.ByteString
 class AES(encKey: String) {
 
     private val key = ByteArray(32)
-    private val iv = ByteArray(16)
     private val keyHash: ByteArray
 
     init {
 
         keyHash = generateSHA256(encKey, 32)
         System.arraycopy(keyHash, 0, key, 0, 32)
-
-        // The IV is taken from the first 16 bytes of the key string
-        val bytes = encKey.toByteArray(Charset.forName("UTF-8"))
-        System.arraycopy(bytes, 0, iv, 0, 16)
     }
 
     fun encrypt(plainText: String?): String? {
@@ -48,10 +44,12 @@ class AES(encKey: String) {
     fun encrypt(plainTextBytes: ByteArray): ByteArray? {
         try {
             val secretKeySpec = SecretKeySpec(key, "AES")
+            // A fresh random IV for each message, stored in front of the cipher text
+            val iv = ByteArray(16).also { SecureRandom().nextBytes(it) }
             val ivParameterSpec = IvParameterSpec(iv)
             val instance = Cipher.getInstance("AES/CBC/PKCS5Padding")
             instance.init(Cipher.ENCRYPT_MODE, secretKeySpec, ivParameterSpec)
-            return  ByteString.of(*instance.doFinal(plainTextBytes)).base64().toByteArray()
+            return  ByteString.of(*iv, *instance.doFinal(plainTextBytes)).base64().toByteArray()
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
             return null
@@ -87,12 +85,13 @@ class AES(encKey: String) {
         cypherText?.let {
             try {
                 val secretKeySpec = SecretKeySpec(key, "AES")
-                val ivParameterSpec = IvParameterSpec(iv)
+                val base64DecodedByteArray = Base64.decode(cypherText, Base64.DEFAULT)
+                // The first 16 bytes are the IV that encrypt stored
+                val ivParameterSpec = IvParameterSpec(base64DecodedByteArray, 0, 16)
                 val instance = Cipher.getInstance("AES/CBC/PKCS5Padding")
                 instance.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec)
-                val base64DecodedByteArray = Base64.decode(cypherText, Base64.DEFAULT)
                 if (base64DecodedByteArray != null) {
-                    return instance.doFinal(base64DecodedByteArray)
+                    return instance.doFinal(base64DecodedByteArray, 16, base64DecodedByteArray.size - 16)
                 }
             } catch (e: NoSuchAlgorithmException) {
                 e.printStackTrace()

@@ -29,6 +29,7 @@ import java.time.Duration
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -182,6 +183,11 @@ class FilesTest {
         assertEquals("second", open("2222").getOrThrow()!!.readText())
         assertNull(open("3333").getOrThrow())
         assertTrue(open("9999").isFailure)
+        // The helper's cipher gives a new text for the same input each time, and reads each back.
+        val cipher = TestSupport.graph.aESProvider.get()
+        val once = cipher.encrypt("primary")!!
+        assertNotEquals(once, cipher.encrypt("primary"))
+        assertEquals("primary", cipher.decrypt(once))
     }
 
     @Test
