@@ -215,11 +215,12 @@ class HomeJobsTest {
     fun secureDeletionHidesOverwritesAndDeletesInTheBackground() {
         val dir = file("Secret/a.txt").parentFile!!
         file("Secret/sub/b.pdf")
+        file("Secret/sub/a.txt")
         val single = file("c.jpg")
         // Links keep each file's data reachable, so the overwrite shows; two files share a name.
         val names = listOf("Secret/a.txt", "Secret/sub/a.txt", "c.jpg")
         val links = names.map { name ->
-            File(root, "keep/$name").also { it.parentFile!!.mkdirs(); Files.createLink(it.toPath(), file(name).toPath()) }
+            File(root, "keep/$name").also { it.parentFile!!.mkdirs(); Files.createLink(it.toPath(), File(root, name).toPath()) }
         }
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         var hidden = listOf<String>()
